@@ -1,0 +1,20 @@
+package com.ti.debug.engine.scripting;
+
+/**
+ * Opaque native pointer handle. It frees nothing, and its boolean constructor argument is ignored.
+ */
+public class SWIGTYPE_p_WORD {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_WORD(long cPtr, boolean bFutureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_WORD() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_WORD obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,20 @@
+package com.ti.debug.engine.scripting;
+
+/**
+ * Opaque native function address handle. It frees nothing, and its boolean argument is ignored.
+ */
+public class SWIGTYPE_p_f_p_void__int {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_f_p_void__int(long cPtr, boolean bFutureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_f_p_void__int() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_f_p_void__int obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
