@@ -705,10 +705,10 @@ public class ScriptingEnvironment extends ScriptEnvironment
 		}
 		else
 		{
+			String serverClassName = getServerClassName(sServerName);
 			try
 			{
 				traceLog.finer("Getting definition for: " + sServerName);
-				String serverClassName = getServerClassName(sServerName);
 				Class serverDefinition  = Class.forName(serverClassName);
 				// A server class needs a public (String, ScriptingEnvironment) constructor.
 				// DebugServer instead needs a public static instance method with that signature.
