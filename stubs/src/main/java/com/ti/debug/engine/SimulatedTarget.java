@@ -24,9 +24,9 @@ public class SimulatedTarget
 {
 	public static final String CPU_NAME = "SimulatedBoard/CPU";
 
-	private static final SimulatedTarget simulatedCpu = new SimulatedTarget(CPU_NAME);
-
 	private static final String[] REGISTER_NAMES = { "PC", "SP", "IER", "IFR", "ICR", "CSR" };
+
+	private static final SimulatedTarget simulatedCpu = new SimulatedTarget(CPU_NAME);
 
 	private final String fullPathName;
 	private String targetType = "C64x+";

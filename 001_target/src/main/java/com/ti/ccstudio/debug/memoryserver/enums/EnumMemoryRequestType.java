@@ -1,0 +1,10 @@
+package com.ti.ccstudio.debug.memoryserver.enums;
+
+/**
+ * Kind of a memory request.
+ */
+public enum EnumMemoryRequestType
+{
+	READ,
+	WRITE
+}

@@ -1,0 +1,10 @@
+package com.ti.ccstudio.debug.memoryserver.enums;
+
+/**
+ * Kind of a register request.
+ */
+public enum EnumRegisterRequestType
+{
+	READ_REGISTER,
+	WRITE_REGISTER
+}

@@ -1,0 +1,8 @@
+package com.ti.ccstudio.debug.memoryserver.eventhandlers;
+
+/**
+ * Handles a change of the memory map.
+ */
+public interface IMemoryMapChangedEventHandler extends IMemoryServerEventHandler
+{
+}

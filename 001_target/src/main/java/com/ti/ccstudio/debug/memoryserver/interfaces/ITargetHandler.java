@@ -1,0 +1,8 @@
+package com.ti.ccstudio.debug.memoryserver.interfaces;
+
+/**
+ * The memory server's handler of one target.
+ */
+public interface ITargetHandler
+{
+}
