@@ -38,6 +38,7 @@ public class SimulatedTarget
 	private final long[] registers = new long[REGISTER_NAMES.length];
 	private Map<String, Long> symbols = new HashMap<String, Long>();
 	private String symbolFileName = null;
+	private final SimulatedRtdx rtdx = new SimulatedRtdx(this);
 
 	final ObjectEvent<Long> halted = new ObjectEvent<Long>();
 	final ObjectEvent<Void> runningEvent = new ObjectEvent<Void>();
@@ -233,6 +234,24 @@ public class SimulatedTarget
 		registers[registerId(name)] = value;
 	}
 
+	/**
+	 * The target program writes bytes on its side of an RTDX channel. They are dropped, and false
+	 * is answered, unless RTDX and the channel are enabled.
+	 */
+	public boolean rtdxWrite(String channelName, byte... bytes)
+	{
+		return rtdx.targetWrite(channelName, bytes);
+	}
+
+	/**
+	 * The target program takes the bytes the host wrote on an RTDX channel; none unless RTDX and
+	 * the channel are enabled.
+	 */
+	public byte[] rtdxRead(String channelName)
+	{
+		return rtdx.targetRead(channelName);
+	}
+
 	synchronized void readMemory(int page, long address, byte[] bytes)
 	{
 		Map<Long, Byte> cells = memory.get(page);
@@ -282,7 +301,7 @@ public class SimulatedTarget
 	}
 
 	/** Disposal only marks the objects below; they hold nothing else to release. */
-	private static class Disposable
+	static class Disposable
 	{
 		private boolean disposed = false;
 
@@ -307,7 +326,7 @@ public class SimulatedTarget
 
 		public boolean getIsRtdxCapable() { return rtdxCapable; }
 
-		public IRtdx getRtdx() { return null; }
+		public IRtdx getRtdx() { return rtdx; }
 
 		public int getPlatform() { return platform; }
 

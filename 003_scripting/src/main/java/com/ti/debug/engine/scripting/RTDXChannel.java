@@ -664,7 +664,7 @@ public class RTDXChannel implements IDisposable
             // runs until a branch breaks or throws.
             for (int i = 0; msTimeout <= 0 || i < (msTimeout + SLEEP_TIME - 1) / SLEEP_TIME; i++)
             {
-                status = channel.read((int) buffer.getCPtr(buffer), count, RTDX_I1_TYPE, (int) nBytesRead.getCPtr(nBytesRead));
+                status = channel.read(buffer.getCPtr(buffer), count, RTDX_I1_TYPE, nBytesRead.getCPtr(nBytesRead));
 
                 // Break or continue for ASYNCH read
                 if (status == -1754988514L)
@@ -811,7 +811,7 @@ public class RTDXChannel implements IDisposable
             {
                 // The channel length argument is in bytes: 2 per short, so a request for 10 shorts
                 // asks for 20 bytes.
-                status = channel.read((int) buffer.getCPtr(buffer), 2 * count, RTDX_I2_TYPE, (int) nBytesRead.getCPtr(nBytesRead));
+                status = channel.read(buffer.getCPtr(buffer), 2 * count, RTDX_I2_TYPE, nBytesRead.getCPtr(nBytesRead));
 
                 if (status == -1754988514L)
                 {
@@ -939,7 +939,7 @@ public class RTDXChannel implements IDisposable
             for (int i = 0; msTimeout <= 0 || i < (msTimeout + SLEEP_TIME - 1) / SLEEP_TIME; i++)
             {
                 // Ints travel as 4 bytes each, so count 5 requests 20 bytes.
-                status = channel.read((int) buffer.getCPtr(buffer), 4 * count, RTDX_I4_TYPE, (int) nBytesRead.getCPtr(nBytesRead));
+                status = channel.read(buffer.getCPtr(buffer), 4 * count, RTDX_I4_TYPE, nBytesRead.getCPtr(nBytesRead));
 
                 if (status == -1754988514L)
                 {
@@ -1066,7 +1066,7 @@ public class RTDXChannel implements IDisposable
             for (int i = 0; msTimeout <= 0 || i < (msTimeout + SLEEP_TIME - 1) / SLEEP_TIME; i++)
             {
                 // Floats are also 4 bytes per element, sent with the F4 element type.
-                status = channel.read((int) buffer.getCPtr(buffer), 4 * count, RTDX_F4_TYPE, (int) nBytesRead.getCPtr(nBytesRead));
+                status = channel.read(buffer.getCPtr(buffer), 4 * count, RTDX_F4_TYPE, nBytesRead.getCPtr(nBytesRead));
                 if (status == -1754988514L)
                 {
                     if (msTimeout >= 0)
@@ -1189,7 +1189,7 @@ public class RTDXChannel implements IDisposable
             for (int i = 0; msTimeout <= 0 || i < (msTimeout + SLEEP_TIME - 1) / SLEEP_TIME; i++)
             {
                 // Doubles are 8 bytes each, so count 3 requests 24 bytes.
-                status = channel.read((int) buffer.getCPtr(buffer), 8 * count, RTDX_F8_TYPE, (int) nBytesRead.getCPtr(nBytesRead));
+                status = channel.read(buffer.getCPtr(buffer), 8 * count, RTDX_F8_TYPE, nBytesRead.getCPtr(nBytesRead));
 
                 if (status == -1754988514L)
                 {
@@ -1316,7 +1316,7 @@ public class RTDXChannel implements IDisposable
 
             for (int i = 0; msTimeout <= 0 || i < (msTimeout + SLEEP_TIME - 1) / SLEEP_TIME; i++)
             {
-                status = channel.read((int) buffer.getCPtr(buffer), 8 * count, RTDX_F8_TYPE, (int) nBytesRead.getCPtr(nBytesRead));
+                status = channel.read(buffer.getCPtr(buffer), 8 * count, RTDX_F8_TYPE, nBytesRead.getCPtr(nBytesRead));
 
                 if (status == -1754988514L)
                 {
@@ -1425,7 +1425,7 @@ public class RTDXChannel implements IDisposable
             while (msTimeout <= 0 || i < (msTimeout + SLEEP_TIME - 1) / SLEEP_TIME)
             {
                 // See current status
-                status = channel.read(0, Integer.MAX_VALUE, RTDX_I1_TYPE, (int) nBytesRead.getCPtr(nBytesRead));
+                status = channel.read(0, Integer.MAX_VALUE, RTDX_I1_TYPE, nBytesRead.getCPtr(nBytesRead));
 
                 // Return if done, error occurred, or asking for nonblocking call
                 nResult = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead);
@@ -1719,7 +1719,7 @@ public class RTDXChannel implements IDisposable
     	// here, sleeping SLEEP_TIME between attempts.
     	while (status != 0L)
     	{
-    		status = channel.write((int)pData, nNumBytesToWrite, nDataType, (int)pNumBytes);
+    		status = channel.write(pData, nNumBytesToWrite, nDataType, pNumBytes);
     		if (status == 0L)
     		{
     			break;

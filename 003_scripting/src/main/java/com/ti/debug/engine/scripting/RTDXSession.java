@@ -682,7 +682,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 				rtdxlibc.aRTDX_INT32_TYPE_setitem(inBuf, 2, 1);
 				inBufSize = rtdxlibc.sizeof_RTDX_INT32_TYPE * 3;
 
-				retVal = rtdx.command(rtdxlibc.Sim_Rtdx_Symbols, (int)SWIGTYPE_p_long.getCPtr(inBuf), inBufSize, 0, (int)SWIGTYPE_p_long.getCPtr(pOutBufferSize));
+				retVal = rtdx.command(rtdxlibc.Sim_Rtdx_Symbols, SWIGTYPE_p_long.getCPtr(inBuf), inBufSize, 0, SWIGTYPE_p_long.getCPtr(pOutBufferSize));
 				// On failure the method returns without writing any config and without enabling
 				// RTDX.
 				if (0 != retVal) {
@@ -719,7 +719,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 
 		// The link mode is first reset to Mode_NONE. The chosen mode is written in a second
 		// Default_Config command further down.
-		retVal = rtdx.command(rtdxlibc.Default_Config, (int)SWIGTYPE_p_int.getCPtr(linkModeBuf), inBufSize, 0, (int)SWIGTYPE_p_long.getCPtr(pOutBufferSize));
+		retVal = rtdx.command(rtdxlibc.Default_Config, SWIGTYPE_p_int.getCPtr(linkModeBuf), inBufSize, 0, SWIGTYPE_p_long.getCPtr(pOutBufferSize));
 		if (retVal != 0) {
 			environment.raise(new ScriptingException(5005, "Unable to do setupBeforeRun, Default_Config with mode = " + rtdxlibc.Mode_NONE + " error: " + Integer.toHexString((int)retVal)));
 		}
@@ -739,7 +739,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 		for (int i = 0; i < 4; i++) {
 			rtdxlibc.pRTDX_INT32_TYPE_assign(index, i);
 			try {
-				retVal = rtdx.command(rtdxlibc.Query_Modes, (int)SWIGTYPE_p_long.getCPtr(index), inBufSize, (int)RTDX_modequery.getCPtr(modeQuery), (int)SWIGTYPE_p_long.getCPtr(pOutBufferSize));
+				retVal = rtdx.command(rtdxlibc.Query_Modes, SWIGTYPE_p_long.getCPtr(index), inBufSize, RTDX_modequery.getCPtr(modeQuery), SWIGTYPE_p_long.getCPtr(pOutBufferSize));
 				if ((retVal == 0) && (3 == modeQuery.getMode().getHwunit()))
 				   hsSupported = true;
 			} catch (Exception e) {
@@ -750,7 +750,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 		RTDX_EMUinfo emuInfo = rtdxlibc.new_pRTDX_EMUinfo();
 		rtdxlibc.pRTDX_INT32_TYPE_assign(pOutBufferSize, rtdxlibc.sizeof_RTDX_EMUinfo);
 
-		retVal = rtdx.command(rtdxlibc.Query_EMUinfo, 0, 0, (int)RTDX_EMUinfo.getCPtr(emuInfo), (int)SWIGTYPE_p_long.getCPtr(pOutBufferSize));
+		retVal = rtdx.command(rtdxlibc.Query_EMUinfo, 0, 0, RTDX_EMUinfo.getCPtr(emuInfo), SWIGTYPE_p_long.getCPtr(pOutBufferSize));
 		if (retVal != 0) {
 			environment.raise(new ScriptingException(5005, "Unable to do setupBeforeRun, Query_EMUinfo error: " + Integer.toHexString((int)retVal)));
 		}
@@ -773,7 +773,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 		inBufSize = rtdxlibc.sizeof_RTDX_linkmodes;
 		rtdxlibc.pRTDX_linkmodes_assign(linkModeBuf, mode);
 		// Write the selected mode to the default config space.
-		retVal = rtdx.command(rtdxlibc.Default_Config, (int)SWIGTYPE_p_int.getCPtr(linkModeBuf), inBufSize, 0, (int)SWIGTYPE_p_long.getCPtr(pOutBufferSize));
+		retVal = rtdx.command(rtdxlibc.Default_Config, SWIGTYPE_p_int.getCPtr(linkModeBuf), inBufSize, 0, SWIGTYPE_p_long.getCPtr(pOutBufferSize));
 		if (retVal != 0) {
 			environment.raise(new ScriptingException(5005, "Unable to do setupBeforeRun, Default_Config with mode = " + mode + " error: " + Integer.toHexString((int)retVal)));
 		}
@@ -784,7 +784,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 		// below sends that same buffer back with only the fields changed here.
 		rtdxlibc.pRTDX_INT32_TYPE_assign(pOutBufferSize, rtdxlibc.sizeof_RTDX_HWmode);
 
-		retVal = rtdx.command(rtdxlibc.Get_Config, 0, 0, (int)RTDX_HWmode.getCPtr(hwModeBuf), (int)SWIGTYPE_p_long.getCPtr(pOutBufferSize));
+		retVal = rtdx.command(rtdxlibc.Get_Config, 0, 0, RTDX_HWmode.getCPtr(hwModeBuf), SWIGTYPE_p_long.getCPtr(pOutBufferSize));
 		if (retVal != 0) {
 			environment.raise(new ScriptingException(5005, "Unable to do setupBeforeRun, Get_Config error: " + Integer.toHexString((int)retVal)));
 		}
@@ -821,7 +821,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 				long port_options = hwModeBuf.getPort_options() | 2L;
 				hwModeBuf.setPort_options(port_options);
 			}
-			retVal = rtdx.command(rtdxlibc.Set_Config, (int)RTDX_HWmode.getCPtr(hwModeBuf), inBufSize, 0, (int)SWIGTYPE_p_long.getCPtr(pOutBufferSize));
+			retVal = rtdx.command(rtdxlibc.Set_Config, RTDX_HWmode.getCPtr(hwModeBuf), inBufSize, 0, SWIGTYPE_p_long.getCPtr(pOutBufferSize));
 			if (retVal != 0) {
 				environment.raise(new ScriptingException(5005, "Unable to do setupBeforeRun, Set_Config error: " + Integer.toHexString((int)retVal)));
 			}
