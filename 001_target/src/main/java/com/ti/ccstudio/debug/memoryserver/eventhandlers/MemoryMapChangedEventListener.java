@@ -1,6 +1,5 @@
 package com.ti.ccstudio.debug.memoryserver.eventhandlers;
 
-import com.ti.ccstudio.debug.memoryserver.requestdescriptors.MemoryUpdateArgs;
 import com.ti.ccstudio.debug.memoryserver.target.EventHandlerThread;
 import com.ti.debug.engine.IDspUser;
 
@@ -12,10 +11,5 @@ public class MemoryMapChangedEventListener extends EngineEventListener<IMemoryMa
 	public MemoryMapChangedEventListener(IDspUser dspUser, EventHandlerThread eventHandlerThread)
 	{
 		super(dspUser.onMemoryMapChanged(), eventHandlerThread);
-	}
-
-	public void raise(MemoryUpdateArgs args)
-	{
-		deliver(args);
 	}
 }
