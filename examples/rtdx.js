@@ -29,6 +29,31 @@ var doubles = java.lang.reflect.Array.newInstance(java.lang.Double.TYPE, 2);
 input.read(doubles, 0, 2, 1000);
 env.traceWrite("The host read " + doubles[0] + " and " + doubles[1]);
 
+// Program load and C I/O: a JTAG RTDX program with C I/O channels, its symbol file in a temporary
+// folder. The load enables RTDX and starts the C I/O server over the two channels.
+var folder = java.nio.file.Files.createTempDirectory("rtdx");
+var symbolFile = java.nio.file.Files.write(folder.resolve("program.sym"),
+    java.util.Arrays.asList("_RTDX_JTAGONLY 1000", "rtdxCioOutputChannel 2000", "rtdxCioInputChannel 2004"));
+target.loadProgram(symbolFile.toString());
+env.traceWrite("Loaded " + symbolFile.getFileName() + ": " + rtdx.getStatusString());
+
+// The target writes to stdout: the data's length (3 bytes) and the write command 0xF3, then four
+// 16-bit parameters (the file descriptor 1 and the length), then the data padded to an even length.
+var text = new java.lang.String("Hello from the target's C I/O\n").getBytes();
+var request = java.nio.ByteBuffer.allocate(12 + text.length + text.length % 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+request.putInt(text.length | 0xF3 << 24).putShort(1).putShort(text.length).position(12);
+target.rtdxWrite("rtdxCioOutputChannel", request.put(text).array());
+var answer = target.rtdxRead("rtdxCioInputChannel");
+for (var tries = 0; answer.length == 0 && tries < 300; tries++) {
+    java.lang.Thread.sleep(10);
+    answer = target.rtdxRead("rtdxCioInputChannel");
+}
+env.traceWrite("The C I/O server answered: " + java.nio.ByteBuffer.wrap(answer).order(java.nio.ByteOrder.LITTLE_ENDIAN).getInt(4) + " bytes written");
+// A reset stops the C I/O server; its read, interrupted, logs a SEVERE line.
+target.reset();
+java.nio.file.Files.delete(symbolFile);
+java.nio.file.Files.delete(folder);
+
 out.close();
 input.close();
 rtdx.disableRTDX();

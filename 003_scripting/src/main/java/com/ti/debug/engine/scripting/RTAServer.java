@@ -207,7 +207,7 @@ public class RTAServer implements Runnable {
 		// The offset is scaled by 4 to form the target address of this chunk.
 		val[3] = (int)traceLogAddr + offset*4;
 		
-		out.buffered(-16, 0);
+		out.buffered(-16, -1);
 		out.write(val, 0, val.length);
 		for (i=0; i<(int)t2hFramesize; i+=recordSize)
 		{

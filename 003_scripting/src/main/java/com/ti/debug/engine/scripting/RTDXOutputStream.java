@@ -164,8 +164,8 @@ public class RTDXOutputStream extends OutputStream {
     public long buffered(int numBytes, int wait_ms)
                       throws IOException {
         try {
-            // Both arguments go to writeState unchanged. RTAServer passes a negative count with no
-            // wait.
+            // Both arguments go to writeState unchanged. RTAServer passes a negative wait, so the
+            // pending count is read once without waiting.
             return oChan.writeState(numBytes, wait_ms);
         } catch (ScriptingException ee) {
             throw new IOException("RTDXOutputStream buffered error: " + ee.getMessage());
