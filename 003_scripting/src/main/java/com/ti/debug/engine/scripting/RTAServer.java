@@ -146,7 +146,8 @@ public class RTAServer implements Runnable {
 	} /** catch */
     } /** getCoffString */
 
-    /** Orders log records by their sequence number (first word).
+    /** Orders log records by their sequence number (first word), compared unsigned so that
+     *  empty slots (-1) sort after every record.
      */
     class SeqNumComparator implements Comparator<Object> {
 	@Override
@@ -154,8 +155,7 @@ public class RTAServer implements Runnable {
 	    int result = 0;
 	    int[] ry1 = (int[])o1;
 	    int[] ry2 = (int[])o2;
-	    Integer rseq1 = Integer.valueOf(ry1[0]);
-	    result = rseq1.compareTo(ry2[0]);
+	    result = Integer.compareUnsigned(ry1[0], ry2[0]);
 	    return(result);
 	}
     }

@@ -20,7 +20,7 @@ public class RTAServerTest extends SimulatedSessions
 	public void printsTheTargetsLogSortedBySequenceNumber() throws Exception
 	{
 		target.connect();
-		load("RTA_F_getlog 500", "LOG_A_TABBEG 600", "LOG_A_TABLEN 1", "prdLog0$buf 700", "prdLog0$size 8", "RTA_fromHost$framesize 4",
+		load("RTA_F_getlog 500", "LOG_A_TABBEG 600", "LOG_A_TABLEN 1", "prdLog0$buf 700", "prdLog0$size 10", "RTA_fromHost$framesize 4",
 				"RTA_toHost$framesize 8");
 		target.setMemory(0, 0x1000, "count %d\0".getBytes());
 		target.setMemory(0, 0x1100, "name %s\0".getBytes());
@@ -29,13 +29,21 @@ public class RTAServerTest extends SimulatedSessions
 		RTAServer rta = new RTAServer(rtdx);
 		try
 		{
-			// Each poll asks for the log: the getlog command, its function, the frame in words, the log.
-			byte[] poll = ints(1, 0x500, 2, 0x700);
-			assertArrayEquals(poll, toTarget(RTAServer.rtaOutputChannelName, 16));
+			// Each poll asks for one frame of the log: the getlog command, its function, the frame in words, its address.
+			assertArrayEquals(ints(1, 0x500, 2, 0x700), toTarget(RTAServer.rtaOutputChannelName, 16));
 			// Records of four words: sequence number, two arguments, the format's address.
-			assertTrue(target.rtdxWrite(RTAServer.rtaInputChannelName, ints(6, 0x1200, 0, 0x1100, 4, 42, 0, 0x1000)));
-			assertArrayEquals(poll, toTarget(RTAServer.rtaOutputChannelName, 16));
-			assertTrue(printed.toString().contains("prdLog0 : 2 : count 42\nprdLog0 : 3 : name abc\n"));
+			assertTrue(target.rtdxWrite(RTAServer.rtaInputChannelName,
+					ints(10, 7, 0, 0x1000, 6, 0x1200, 0, 0x1100, 4, 42, 0, 0x1000, 8, 0x1200, 0, 0x1100)));
+			// The log's second frame, then the next cycle's first.
+			byte[] cycle = ints(1, 0x500, 2, 0x720, 1, 0x500, 2, 0x700);
+			assertArrayEquals(cycle, toTarget(RTAServer.rtaOutputChannelName, 32));
+			assertTrue(printed.toString().endsWith("prdLog0 : 2 : count 42\nprdLog0 : 3 : name abc\nprdLog0 : 4 : name abc\nprdLog0 : 5 : count 7\n"));
+
+			// A log that is not full: its empty slots (-1) print nothing.
+			printed.reset();
+			assertTrue(target.rtdxWrite(RTAServer.rtaInputChannelName, ints(-1, 0, 0, 0, 14, 9, 0, 0x1000, -1, 0, 0, 0, 12, 0x1200, 0, 0x1100)));
+			assertArrayEquals(cycle, toTarget(RTAServer.rtaOutputChannelName, 32));
+			assertEquals("prdLog0 : 6 : name abc\nprdLog0 : 7 : count 9\n", printed.toString());
 		}
 		finally
 		{
