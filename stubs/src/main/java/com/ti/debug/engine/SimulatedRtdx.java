@@ -25,6 +25,8 @@ class SimulatedRtdx extends SimulatedTarget.Disposable implements IRtdx
 	static final long NO_DATA = 0x9765001E;
 	static final long END_OF_LOG = 0x97650002;
 	static final long REVISION = 0x0100;
+	/** The mode query command, the mode index of the high-speed unit and its hardware unit, as the native stand-in numbers them. */
+	static final int QUERY_MODES = 3, HIGH_SPEED_MODE = 1, HW_HPRTDX0 = 3;
 
 	private static final Unsafe memory = unsafe();
 
@@ -138,9 +140,16 @@ class SimulatedRtdx extends SimulatedTarget.Disposable implements IRtdx
 
 	public ObjectEvent<IRtdxChannelData> onChannelEnabled() { return channelEnabled; }
 
-	/** No emulator link to set up: every command is taken and answers nothing. */
+	/**
+	 * No emulator link to set up: every command is taken and answers nothing, but the mode query of
+	 * the high-speed unit's index on a target that has one: its mode's hardware unit, the first field.
+	 */
 	public synchronized long command(int cmd, long pInBuf, int inSize, long pOutBuf, long pOutSize)
 	{
+		if (cmd == QUERY_MODES && target.highSpeedRtdx && memory.getInt(pInBuf) == HIGH_SPEED_MODE)
+		{
+			memory.putInt(pOutBuf, HW_HPRTDX0);
+		}
 		return status(0);
 	}
 

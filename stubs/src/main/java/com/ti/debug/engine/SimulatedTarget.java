@@ -32,6 +32,7 @@ public class SimulatedTarget
 	private String targetType = "C64x+";
 	private int platform = 0;
 	private boolean rtdxCapable = true;
+	boolean highSpeedRtdx = false;
 	private boolean connected = false;
 	private boolean running = false;
 	private final Map<Integer, Map<Long, Byte>> memory = new HashMap<Integer, Map<Long, Byte>>();
@@ -94,6 +95,12 @@ public class SimulatedTarget
 	public synchronized void setRtdxCapable(boolean rtdxCapable)
 	{
 		this.rtdxCapable = rtdxCapable;
+	}
+
+	/** Gives the emulator a high-speed RTDX unit, which its mode queries report. */
+	public synchronized void setHighSpeedRtdx(boolean highSpeedRtdx)
+	{
+		this.highSpeedRtdx = highSpeedRtdx;
 	}
 
 	public void connect()

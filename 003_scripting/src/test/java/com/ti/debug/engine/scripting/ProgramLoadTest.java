@@ -76,6 +76,14 @@ public class ProgramLoadTest extends SimulatedSessions
 			assertFalse(rtdx.isEnabled());
 			assertTrue(printed.toString().contains("ERROR_SEVERE (RTDX): Not a valid RTDX program:  RTDX protocol " + mismatch[2]));
 		}
+
+		// High-speed RTDX on the emulator needs its high-speed unit.
+		load("_RTDX_HPONLY 1000");
+		assertFalse(rtdx.isEnabled());
+		assertTrue(printed.toString().contains("ERROR_SEVERE (RTDX): Not a valid RTDX program:  High Speed RTDX is not supported on this EMULATOR."));
+		target.setHighSpeedRtdx(true);
+		load("_RTDX_HPONLY 1000");
+		assertTrue(rtdx.isEnabled());
 	}
 
 	@Test

@@ -67,6 +67,7 @@ abstract class SimulatedSessions
 		}
 		target.setPlatform(0);
 		target.setRtdxCapable(true);
+		target.setHighSpeedRtdx(false);
 		System.setOut(stdout);
 	}
 
