@@ -88,4 +88,10 @@ public interface IDspUser extends IDisposable
 
 	/** The property name. */
 	ObjectEvent<String> onTargetPropertySet();
+
+	/** Text the target wrote to its stdout through the debugger's C I/O. */
+	ObjectEvent<String> onCIOStdOut();
+
+	/** Text the target wrote to its stderr through the debugger's C I/O. */
+	ObjectEvent<String> onCIOStdErr();
 }

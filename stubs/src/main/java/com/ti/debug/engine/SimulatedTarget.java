@@ -58,6 +58,8 @@ public class SimulatedTarget
 	final ObjectEvent<String> expressionEvaluated = new ObjectEvent<String>();
 	final ObjectEvent<String> targetPropertyGet = new ObjectEvent<String>();
 	final ObjectEvent<String> targetPropertySet = new ObjectEvent<String>();
+	final ObjectEvent<String> cioStdOut = new ObjectEvent<String>();
+	final ObjectEvent<String> cioStdErr = new ObjectEvent<String>();
 
 	/** The one simulated CPU that the Application knows by CPU_NAME. */
 	public static SimulatedTarget instance()
@@ -257,6 +259,12 @@ public class SimulatedTarget
 	public byte[] rtdxRead(String channelName)
 	{
 		return rtdx.targetRead(channelName);
+	}
+
+	/** The target program writes text to its stderr, or else its stdout, through the debugger's C I/O. */
+	public void cioWrite(boolean stderr, String text)
+	{
+		(stderr ? cioStdErr : cioStdOut).fire(text);
 	}
 
 	synchronized void readMemory(int page, long address, byte[] bytes)
@@ -550,5 +558,9 @@ public class SimulatedTarget
 		public ObjectEvent<String> onTargetPropertyGet() { return targetPropertyGet; }
 
 		public ObjectEvent<String> onTargetPropertySet() { return targetPropertySet; }
+
+		public ObjectEvent<String> onCIOStdOut() { return cioStdOut; }
+
+		public ObjectEvent<String> onCIOStdErr() { return cioStdErr; }
 	}
 }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
@@ -105,11 +106,32 @@ public class DebugSession extends ScriptSession implements IGenericComponent {
 			listen(dspUser.onConnected(), none -> connected.fire(l -> l.onEvent()));
 			listen(dspUser.onDisconnected(), dueToError -> disconnecting.fire(l -> l.onEvent(dueToError)));
 			listen(dspUser.onProgramLoaded(), errorCode -> programLoaded.fire(l -> l.onEvent(errorCode, false)));
+			listen(dspUser.onCIOStdOut(), new CIOStdOutListener());
+			listen(dspUser.onCIOStdErr(), new CIOStdErrListener());
 		}
 
 		private void stop() {
 			engineListeners.forEach(Runnable::run);
 			engineListeners.clear();
+		}
+	}
+
+	/**
+	 * Logs the text the target writes to its stdout, with the session, for the console and the
+	 * trace files; the formatters print the records of this class as the text alone.
+	 */
+	class CIOStdOutListener implements IObjectEventListener<String> {
+		public void onEvent(String text) {
+			traceLog.logp(Level.INFO, this.getClass().getName(), "onEvent", text, DebugSession.this);
+		}
+	}
+
+	/**
+	 * Logs the text the target writes to its stderr, as CIOStdOutListener does, at WARNING.
+	 */
+	class CIOStdErrListener implements IObjectEventListener<String> {
+		public void onEvent(String text) {
+			traceLog.logp(Level.WARNING, this.getClass().getName(), "onEvent", text, DebugSession.this);
 		}
 	}
 

@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 
@@ -62,5 +63,18 @@ public class CIOServerTest extends SimulatedSessions
 		long since1900 = System.currentTimeMillis() / 1000 + 0x83AA7E80L;
 		assertTrue(Math.abs(Integer.toUnsignedLong(results[11]) - since1900) < 15 * 3600);
 		assertTrue(results[12] >= 0 && results[12] < 1000);
+	}
+
+	@Test
+	public void theDebugSessionLogsTheTargetsCIOTextUnchanged() throws Exception
+	{
+		env.traceBegin(session, dir.resolve("cio.xml").toString());
+		target.cioWrite(false, "hel");
+		target.cioWrite(false, "lo\n");
+		target.cioWrite(true, "oops\n");
+		env.traceEnd(session);
+		assertTrue(printed.toString().endsWith("hello\noops\n"));
+		String trace = Files.readString(dir.resolve("cio.xml"));
+		assertTrue(trace.contains("<message>hel</message>") && trace.contains("<message>lo\n</message>") && trace.contains("<message>oops\n</message>"));
 	}
 }
