@@ -280,7 +280,8 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 		
 		if (this.targetHdlr != null)
 		{
-			if (this.isMemoryMapped)
+			// Without a dsp user yet there is no memory object, and target access stays disabled.
+			if (this.isMemoryMapped && this.refDspUser != null)
 			{
 				this.dspAdrs.assignLong((int)this.adrs);
 				this.dspMemoryObj = this.refDspUser.createDspMemory(this.dspAdrs, (int)this.getLengthInMAUs(), this.memoryPageNumber);
@@ -796,6 +797,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 						}
 						this.refDspUser.requestRegisterWrite(writeDspRegister, broadcast);
 					}
+					// As after a read, the register object is released once the request is made.
+					this.inUseQueue_DspReg.remove(writeDspRegister);
+					writeDspRegister.dispose();
 				}
 			}
 			else //then it is memory mapped.
@@ -906,7 +910,8 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
                     }
                 	result = false;
                 }
-                // The register object is disposed here whether or not the read was issued.
+                // The register object is released here whether or not the read was issued.
+                this.inUseQueue_DspReg.remove(dspReg);
                 if (dspReg != null && !dspReg.isDisposed())
                 	dspReg.dispose();
             }

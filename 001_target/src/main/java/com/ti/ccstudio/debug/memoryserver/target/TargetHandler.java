@@ -574,6 +574,13 @@ public class TargetHandler implements ITargetHandler, IDisposable{
 				// Cleared even when the user was already disposed, so getDspUser() cannot hand it
 				// out again.
 				dspUser = null;
+
+				// The handler owns its task, as setDspTask() treats it.
+				if ((dspTask != null) && !dspTask.isDisposed())
+				{
+					dspTask.dispose();
+				}
+				dspTask = null;
 			}
 			catch (RuntimeException e)
 			{

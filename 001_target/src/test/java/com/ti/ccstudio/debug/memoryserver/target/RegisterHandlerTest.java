@@ -80,6 +80,16 @@ public class RegisterHandlerTest
 	}
 
 	@Test
+	public void memoryMappedRegisterOfATargetWithoutADspUserHasAccessDisabled()
+	{
+		TargetHandler noUser = new TargetHandler("Board", null, "device.xml");
+		noUser.init();
+		RegisterHandler reg = new RegisterHandler("CTRL", 4, 1, 0x1000, (short)0, decoders, noUser);
+		assertFalse(reg.isTargetAccessRequestEnabled());
+		assertFalse(reg.requestRegisterRead());
+	}
+
+	@Test
 	public void registerBySymbolNameIsReadAndWrittenThroughItsId()
 	{
 		sim.setRegister("SP", 0x2000);
