@@ -89,10 +89,7 @@ public class StyledXMLFormatter extends XMLFormatter {
     	// With no style sheet, the DOCTYPE line is simply removed.
     	if (styleSheet!=null)
     		parameter = "<?xml-stylesheet type=\"text/xsl\" href=\""+styleSheet+"\"?>\n";
-    	// replaceAll reads the pattern as a regex, where "." matches any character. It also reads
-    	// the replacement specially, so a style sheet path containing '$' or '\' is treated as
-    	// replacement syntax.
-    	head = head.replaceAll("<!DOCTYPE log SYSTEM \"logger.dtd\">\n", parameter);
+    	head = head.replace("<!DOCTYPE log SYSTEM \"logger.dtd\">\n", parameter);
     	return head;
     	}
 

@@ -56,8 +56,8 @@ public class ScriptingEnvironment extends ScriptEnvironment
 	private DirectedConsoleHandler traceConsoleHandler;
 
 	/**
-	 * Null until the first traceBegin(String...). Later calls replace it rather than adding a
-	 * second one.
+	 * Null until traceBegin(String...), and again after traceEnd(). Later calls replace it rather
+	 * than adding a second one.
 	 */
 	private FileHandler traceFileHandler;
 	
@@ -184,16 +184,17 @@ public class ScriptingEnvironment extends ScriptEnvironment
 			traceLog.entering(getClass().getName(), myName, new Object[] {"sDirName: " + sDirName});
 		}
 
-		synchronized(this)
-		{
-			sCurrentDirectory = toAbsolutePath(sDirName);
-		}
-
-		File f = new File(sCurrentDirectory);
+		String sNewDirectory = toAbsolutePath(sDirName);
+		File f = new File(sNewDirectory);
 		if (!f.exists())
 		{
 			raise(new ScriptingException(1005,
-			                             "Could not set Current Directory, \"" + sCurrentDirectory + "\" does not exist"));
+			                             "Could not set Current Directory, \"" + sNewDirectory + "\" does not exist"));
+		}
+
+		synchronized(this)
+		{
+			sCurrentDirectory = sNewDirectory;
 		}
 
 		if (traceLog.isLoggable(Level.FINER))
@@ -379,7 +380,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 			    traceLog.removeHandler(traceFileHandler);
 			    
 			    String sFullPathName = toAbsolutePath(sFileName);
-			    traceFileHandler = new FileHandler(sFullPathName);
+			    traceFileHandler = (byteSizeLimit > 0) ? new FileHandler(sFullPathName, byteSizeLimit, 100000) : new FileHandler(sFullPathName);
 			    traceFileHandler.setFormatter(new StyledXMLFormatter(sStylesheetName));
 			    traceFileHandler.setLevel(newLevel);
 			    traceLog.addHandler(traceFileHandler);
@@ -419,6 +420,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 		
 		traceLog.finer("Removing handler " + traceFileHandler.toString());
 		traceLog.removeHandler(traceFileHandler);
+		traceFileHandler = null;
 		
 		if (traceLog.isLoggable(Level.FINER))
 		{
@@ -462,6 +464,8 @@ public class ScriptingEnvironment extends ScriptEnvironment
 			traceLog.removeHandler(traceConsoleHandler);
 		}
 		
+        // A file that cannot be opened is raised only once the global handlers are back.
+        ScriptingException openError = null;
         SessionAwareFileHandler curSessionHandler = null;
         curSessionHandler = traceSessionFileHandlerMap.get(session);
         // The first call for a session opens its file at INFO. Later calls replace the file but
@@ -486,7 +490,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 			}
 			catch (IOException e)
 			{
-				raise(new ScriptingException(1005, "Could not open " + sFileName));
+				openError = new ScriptingException(1005, "Could not open " + sFileName);
 			}
 		}
 		else
@@ -499,10 +503,11 @@ public class ScriptingEnvironment extends ScriptEnvironment
 				curSessionHandler.flush();
 				curSessionHandler.close();        
 			    traceLog.removeHandler(curSessionHandler);
-			    traceSessionFileHandlerMap.remove(curSessionHandler);
+			    traceSessionFileHandlerMap.remove(session);
 			    
 			    String sFullPathName = toAbsolutePath(sFileName);
-			    curSessionHandler = new SessionAwareFileHandler(sFullPathName, session);
+			    curSessionHandler = (byteSizeLimit > 0) ? new SessionAwareFileHandler(sFullPathName, session, byteSizeLimit)
+			                                            : new SessionAwareFileHandler(sFullPathName, session);
 			    curSessionHandler.setFormatter(new StyledXMLFormatter(sStylesheetName));
 		        curSessionHandler.setLevel(newLevel);
 			    traceLog.addHandler(curSessionHandler);
@@ -510,7 +515,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 			}
 			catch (IOException e)
 			{
-				raise(new ScriptingException(1005, "Could not open " + sFileName));
+				openError = new ScriptingException(1005, "Could not open " + sFileName);
 			}
 		}
 		// Global handlers are re-attached here, after the session handler, so they again receive
@@ -522,6 +527,10 @@ public class ScriptingEnvironment extends ScriptEnvironment
 		if (  traceConsoleHandler != null  )
 		{			
 			traceLog.addHandler(traceConsoleHandler);
+		}
+		if (openError != null)
+		{
+			raise(openError);
 		}
 					
 		if (traceLog.isLoggable(Level.FINER))
@@ -604,6 +613,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 		
         traceLog.log(Level.FINER, "Removing handler " + curSessionHandler.toString(), session);
         traceLog.removeHandler(curSessionHandler);     
+        traceSessionFileHandlerMap.remove(session);
 		
         if (traceLog.isLoggable(Level.FINER))
         {

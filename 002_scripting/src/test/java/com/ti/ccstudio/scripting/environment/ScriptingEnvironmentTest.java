@@ -71,7 +71,7 @@ public class ScriptingEnvironmentTest
 		assertEquals(1004, errorOf(() -> env.traceEnd()));
 
 		Path log = dir.resolve("trace.xml");
-		env.traceBegin(log.toString(), "style.xsl");
+		env.traceBegin(log.toString(), "C:\\styles\\$trace.xsl");
 		assertEquals(1002, errorOf(() -> env.traceSetConsoleLevel("LOUD")));
 		assertEquals(1002, errorOf(() -> env.traceSetFileLevel(null)));
 
@@ -91,7 +91,7 @@ public class ScriptingEnvironmentTest
 		assertFalse(shown.contains("silent on the console"));
 		assertFalse(shown.contains("fine record"));
 		String xml = Files.readString(log);
-		assertTrue(xml.contains("<?xml-stylesheet type=\"text/xsl\" href=\"style.xsl\"?>"));
+		assertTrue(xml.contains("<?xml-stylesheet type=\"text/xsl\" href=\"C:\\styles\\$trace.xsl\"?>"));
 		assertFalse(xml.contains("DOCTYPE"));
 		assertTrue(xml.contains("written text"));
 		assertTrue(xml.contains("silent on the console"));
@@ -106,6 +106,9 @@ public class ScriptingEnvironmentTest
 		IScriptSession first = session("first");
 		IScriptSession second = session("second");
 		assertEquals(1004, errorOf(() -> env.traceEnd(first)));
+		// A session file that cannot be opened leaves the console trace in place.
+		assertEquals(1005, errorOf(() -> env.traceBegin(first, dir.resolve("missing").resolve("first.xml").toString())));
+		assertTrue(console(() -> env.traceWrite("still on the console")).contains("still on the console"));
 
 		Path one = dir.resolve("first.xml");
 		Path two = dir.resolve("second.xml");
@@ -131,6 +134,25 @@ public class ScriptingEnvironmentTest
 	}
 
 	@Test
+	public void aSecondTraceBeginKeepsItsSizeLimit() throws Exception
+	{
+		IScriptSession limited = session("limited");
+		env.traceBegin(dir.resolve("global.xml").toString());
+		env.traceBegin(limited, dir.resolve("session.xml").toString());
+		env.traceBegin(dir.resolve("global2.xml").toString(), 1000);
+		env.traceBegin(limited, dir.resolve("session2.xml").toString(), 1000);
+		console(() ->
+		{
+			for (int i = 0; i < 20; i++)
+				env.traceWrite(limited, "a record that fills the size limit in a few writes");
+		});
+		env.traceEnd(limited);
+		env.traceEnd();
+		assertTrue(Files.exists(dir.resolve("global2.xml.1")));
+		assertTrue(Files.exists(dir.resolve("session2.xml.1")));
+	}
+
+	@Test
 	public void relativeNamesResolveAgainstTheCurrentDirectory() throws Exception
 	{
 		String old = env.getCurrentDirectory();
@@ -143,6 +165,7 @@ public class ScriptingEnvironmentTest
 			env.traceEnd(relative);
 			assertTrue(Files.exists(dir.resolve("relative-trace.xml")));
 			assertEquals(1005, errorOf(() -> env.setCurrentDirectory(dir.resolve("missing").toString())));
+			assertEquals(dir.toFile().getCanonicalPath(), new java.io.File(env.getCurrentDirectory()).getCanonicalPath());
 		}
 		finally
 		{
