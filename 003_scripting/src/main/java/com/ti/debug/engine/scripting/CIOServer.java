@@ -7,6 +7,7 @@ import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.TimeZone;
@@ -115,7 +116,7 @@ public class CIOServer implements Runnable
 
 		try {
 			while( bytesRead == buffer.length) {
-				bytesRead = in.read(buffer, 0, buffer.length);
+				bytesRead = in.readNBytes(buffer, 0, buffer.length);
 				if( bytesRead != buffer.length )
 					break;
 				byteBuf.position(0);
@@ -127,7 +128,7 @@ public class CIOServer implements Runnable
 				length = byteBuf.getInt();
 
 				Arrays.fill(param, (byte) 0);
-				paramsRead = in.read(param, 4, 8); //read params
+				paramsRead = in.readNBytes(param, 4, 8); //read params
 				if(paramsRead!=8)
 				{
 					System.out.println("CIOServer read param failed, count = "+paramsRead);
@@ -201,7 +202,10 @@ public class CIOServer implements Runnable
 			byte[] buf = new byte[length+1];
 			if(dev_fd==STDIN)
 			{
-				System.in.read(buf, 0, length);
+				// The count read goes back as both the data length and the result.
+				length = Math.max(System.in.read(buf, 0, length), 0);
+				param[0] = param[4] = (byte)length;
+				param[1] = param[5] = (byte)(length>>8);
 			}
 			else if(dev_fd>STDERR && fileOpenMode.containsKey(dev_fd) && (fileOpenMode.get(dev_fd)&O_WRONLY)!=O_WRONLY)
 			{
@@ -264,7 +268,7 @@ public class CIOServer implements Runnable
 				return;
 			}
 			byte[] buf = new byte[length+1];
-			int bytesRead = in.read(buf, 0, length+length%2);
+			int bytesRead = in.readNBytes(buf, 0, length+length%2);
 			if(bytesRead!=(length%2==1?length+1:length))
 				return;
 
@@ -368,7 +372,7 @@ public class CIOServer implements Runnable
 			int dev_fd = byteBuf.getShort();
 			int flags = byteBuf.getShort();
 			byte[] buf = new byte[length+1];
-			int bytesRead = in.read(buf, 0, length+length%2);
+			int bytesRead = in.readNBytes(buf, 0, length+length%2);
 			if(bytesRead!=(length+length%2))
 			{
 				System.out.println("CIOServer doOpen read data failed.");
@@ -441,6 +445,10 @@ public class CIOServer implements Runnable
 						file.put(dev_fd, new RandomAccessFile(fileName, "rw"));
 						file.get(dev_fd).seek(file.get(dev_fd).length());
 					}
+					else
+					{
+						throw new IllegalArgumentException("unsupported open flags 0x" + Integer.toHexString(flags));
+					}
 					fileOpenMode.put(dev_fd, flags);
 				}
 				catch(Exception e)
@@ -463,7 +471,7 @@ public class CIOServer implements Runnable
 	{
 		try {
 			byte[] buf = new byte[length+1];
-			int bytesRead = in.read(buf, 0, length+length%2);
+			int bytesRead = in.readNBytes(buf, 0, length+length%2);
 			if(bytesRead!=(length+length%2))
 			{
 				System.out.println("CIOServer doEnv read data failed.");
@@ -511,7 +519,7 @@ public class CIOServer implements Runnable
 	{
 		try {
 			byte[] buf = new byte[length+1];
-			int bytesRead = in.read(buf, 0, length+length%2);
+			int bytesRead = in.readNBytes(buf, 0, length+length%2);
 			if(bytesRead!=(length+length%2))
 			{
 				System.out.println("CIOServer doUnlink read data failed.");
@@ -548,7 +556,7 @@ public class CIOServer implements Runnable
 	{
 		try {
 			byte[] buf = new byte[length+1];
-			int bytesRead = in.read(buf, 0, length+length%2);
+			int bytesRead = in.readNBytes(buf, 0, length+length%2);
 			if(bytesRead!=(length+length%2))
 			{
 				System.out.println("CIOServer doRename read data failed.");
@@ -642,7 +650,8 @@ public class CIOServer implements Runnable
 			msTime = (short)(timeInMs-timeInSec*1000);
 
 			long timezoneDiff = (TimeZone.getDefault().getRawOffset()/1000);
-			timezoneDiff += (long) (TimeZone.getDefault().getDSTSavings()/1000);
+			if (TimeZone.getDefault().inDaylightTime(new Date(timeInMs)))
+				timezoneDiff += (long) (TimeZone.getDefault().getDSTSavings()/1000);
 
 			timeInSec = timeInSec + TIME_DIFF + timezoneDiff;
 			byteBuf.position(0);

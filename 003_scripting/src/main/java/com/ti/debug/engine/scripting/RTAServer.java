@@ -34,14 +34,17 @@ public class RTAServer implements Runnable {
     private int[] fileOpenMode;
     
     /** Constructor.
+     *  The streams are RTDX streams; the session is the input stream's.
      */
     public RTAServer(InputStream iStrm, OutputStream oStrm) {
+        in = (RTDXInputStream)iStrm;
+        out = (RTDXOutputStream)oStrm;
+        rtdxSession = in.rtdxSession;
         // Slots 0 to 2 stay unused: stop and flush only touch slots 3 and up.
         this.file = new RandomAccessFile[MAXFILES];
         this.fileOpenMode = new int[MAXFILES];
          // create RTA log polling thread
 	rtaThread = new Thread(this, getThreadName());
-	// This constructor never sets rtdxSession, in or out, and run reads all three.
 	rtaThread.start();
     }
     /** Constructor.

@@ -1543,7 +1543,7 @@ public class RTDXChannel implements IDisposable
         }
 
         // writeUntilSuccess keeps retrying until the channel accepts the data. This call returns
-        // only on success or after an interrupted wait.
+        // only on success, on a Failure status or after an interrupted wait.
         status = this.writeUntilSuccess(buffer.getCPtr(buffer), length, RTDX_I1_TYPE, pNumBytes.getCPtr(pNumBytes));
         // nResult is read back from native memory before that memory is freed two lines below.
         nResult = rtdxlibc.pRTDX_INT32_TYPE_value(pNumBytes);
@@ -1697,8 +1697,8 @@ public class RTDXChannel implements IDisposable
     }
 
     /**
-     * Writes data to the specified RTDX channel until success or until a wait
-     * between attempts fails.
+     * Writes data to the specified RTDX channel until success, a Failure status or
+     * until a wait between attempts fails.
      *
      * @param pData        Pointer to data to be written
      * @param nNumBytesToWrite    Length of data in bytes
@@ -1715,12 +1715,12 @@ public class RTDXChannel implements IDisposable
     	// first channel.write.
     	long status = 5005L;
 
-    	// There is no attempt limit: a channel that keeps refusing the write keeps this thread
-    	// here, sleeping SLEEP_TIME between attempts.
+    	// A Failure status, as from a channel that is closed or opened for reading, ends the
+    	// attempts at once. Any other status is retried, sleeping SLEEP_TIME between attempts.
     	while (status != 0L)
     	{
     		status = channel.write(pData, nNumBytesToWrite, nDataType, pNumBytes);
-    		if (status == 0L)
+    		if (status == 0L || status == RTDXError.Failure)
     		{
     			break;
     		}

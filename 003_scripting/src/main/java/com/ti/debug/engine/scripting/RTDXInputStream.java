@@ -19,7 +19,7 @@ public class RTDXInputStream extends InputStream {
     private String channelName;
     private int channelID;
 
-    private RTDXSession rtdxSession;
+    RTDXSession rtdxSession;
 
     /** Constructor passing the session and the channel name.
      * @param session   the current session
@@ -60,9 +60,10 @@ public class RTDXInputStream extends InputStream {
         try 
 	{
             byte[] data = new byte[1];
-	    // A timeout of 0 is passed for this single byte.
-	    iChan.read(data, 0, 1, 0);
-            return (int)data[0];
+	    // A timeout of 0 is passed for this single byte. A failed channel read gives a count of -1.
+	    if (iChan.read(data, 0, 1, 0) < 1)
+		return -1;
+            return data[0] & 0xFF;
         } 
 	catch (ScriptingException e) 
         {

@@ -61,6 +61,7 @@ public class RTDXOutputStream extends OutputStream {
             data[0] = (byte)b;
             oChan.write(data);
         } catch (ScriptingException e) {
+            throw new IOException("RTDXOutputStream write error: " + e.getMessage());
         } /** catch */
     } /** write */
 

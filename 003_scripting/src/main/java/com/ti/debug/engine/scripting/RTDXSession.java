@@ -850,6 +850,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 		// nothing.
 		if (!rtdx.isEnabled()) {
 			rtdx.enableRtdx();
+			status = rtdx.getLastStatus();
 		}
 		traceLog.logp(Level.FINER, this.getClass().getName(), myName, "RETURN {0} {1}", new Object[] { getDebugSession(), RTDXError.getStr(status) });
 		if (status != 0) {

@@ -16,12 +16,45 @@ public class RTAServerTest extends SimulatedSessions
 		return bytes.array();
 	}
 
-	@Test
-	public void printsTheTargetsLogSortedBySequenceNumber() throws Exception
+	private void loadLogProgram() throws Exception
 	{
 		target.connect();
 		load("RTA_F_getlog 500", "LOG_A_TABBEG 600", "LOG_A_TABLEN 1", "prdLog0$buf 700", "prdLog0$size 10", "RTA_fromHost$framesize 4",
 				"RTA_toHost$framesize 8");
+	}
+
+	private static void awaitStop(RTAServer rta) throws InterruptedException
+	{
+		rta.stop();
+		for (Thread thread : Thread.getAllStackTraces().keySet())
+		{
+			if (thread.getName().startsWith("rta server thread"))
+			{
+				thread.join(3000);
+			}
+		}
+	}
+
+	@Test
+	public void aServerOnGivenStreamsPollsThroughThem() throws Exception
+	{
+		loadLogProgram();
+		rtdx.enableRTDX();
+		RTAServer rta = new RTAServer(new RTDXInputStream(rtdx, RTAServer.rtaInputChannelName), new RTDXOutputStream(rtdx, RTAServer.rtaOutputChannelName));
+		try
+		{
+			assertArrayEquals(ints(1, 0x500, 2, 0x700), toTarget(RTAServer.rtaOutputChannelName, 16));
+		}
+		finally
+		{
+			awaitStop(rta);
+		}
+	}
+
+	@Test
+	public void printsTheTargetsLogSortedBySequenceNumber() throws Exception
+	{
+		loadLogProgram();
 		target.setMemory(0, 0x1000, "count %d\0".getBytes());
 		target.setMemory(0, 0x1100, "name %s\0".getBytes());
 		target.setMemory(0, 0x1200, "abc\0".getBytes());
@@ -47,14 +80,7 @@ public class RTAServerTest extends SimulatedSessions
 		}
 		finally
 		{
-			rta.stop();
-		}
-		for (Thread thread : Thread.getAllStackTraces().keySet())
-		{
-			if (thread.getName().startsWith("rta server thread"))
-			{
-				thread.join(3000);
-			}
+			awaitStop(rta);
 		}
 	}
 }

@@ -9,6 +9,7 @@ import com.ti.debug.engine.SimulatedTarget;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.time.Duration;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -155,6 +156,10 @@ public class RTDXTest
 		assertEquals(RTDXSession.ChannelStatus.CHANNEL_DISABLED, rtdx.getChannelStatus("ti_drivers_rtdx_h2t_input_chan_3"));
 		out.close();
 		byId.close();
+
+		// A closed channel refuses writes at once.
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> assertThrows(IOException.class, () -> out.write(new byte[] { 1 }, 0, 1)));
+		assertThrows(IOException.class, () -> byId.write(1));
 	}
 
 	@Test
@@ -191,11 +196,12 @@ public class RTDXTest
 		assertEquals(8, bytes[0]);
 
 		RTDXInputStream byId = new RTDXInputStream(rtdx, 2);
-		target.rtdxWrite("ti_drivers_rtdx_t2h_output_chan_2", (byte)5);
-		assertEquals(5, byId.read());
+		target.rtdxWrite("ti_drivers_rtdx_t2h_output_chan_2", (byte)0xF5);
+		assertEquals(0xF5, byId.read());
 		byId.disable();
 		assertFalse(target.rtdxWrite("ti_drivers_rtdx_t2h_output_chan_2", (byte)6));
 		in.close();
 		assertEquals(-1, in.read(bytes, 0, 2));
+		assertEquals(-1, in.read());
 	}
 }
