@@ -188,7 +188,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 		File f = new File(sNewDirectory);
 		if (!f.exists())
 		{
-			raise(new ScriptingException(1005,
+			raise(new ScriptingException(Error.INVALID_FILE,
 			                             "Could not set Current Directory, \"" + sNewDirectory + "\" does not exist"));
 		}
 
@@ -255,17 +255,17 @@ public class ScriptingEnvironment extends ScriptEnvironment
 	        {
 	            // Level.parse takes names such as "FINE" or numbers such as "500". An unknown name
 	            // throws IllegalArgumentException and null throws NullPointerException; both
-	            // become error 1002.
+	            // become ILLEGAL_ARGUMENTS errors.
 	            Level outLevel = Level.parse(sLevel);
 	            traceConsoleHandler.setLevel(outLevel);
 	        }
 	        catch (IllegalArgumentException e)
 	        {
-	            raise(new ScriptingException(1002, "Expected one of TraceLevel.LEVEL, got " + sLevel));
+	            raise(new ScriptingException(Error.ILLEGAL_ARGUMENTS, "Expected one of TraceLevel.LEVEL, got " + sLevel));
 	        }
 	        catch (NullPointerException e)
 	        {
-	            raise(new ScriptingException(1002, "Expected one of TraceLevel.LEVEL, got " + sLevel));
+	            raise(new ScriptingException(Error.ILLEGAL_ARGUMENTS, "Expected one of TraceLevel.LEVEL, got " + sLevel));
 	        }
 	}
 
@@ -283,7 +283,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 		// File level can only be set after traceBegin has opened the global file.
 		if (traceFileHandler == null)
 		{
-			raise(new ScriptingException(1004, "Trace log not initialized. Call traceBegin() first"));
+			raise(new ScriptingException(Error.TRACE_NOT_FOUND, "Trace log not initialized. Call traceBegin() first"));
 		}
 		else
 		{
@@ -294,11 +294,11 @@ public class ScriptingEnvironment extends ScriptEnvironment
 		    }
 	        catch (IllegalArgumentException e)
 	        {
-	            raise(new ScriptingException(1002, "Expected one of TraceLevel.LEVEL, got " + sLevel));
+	            raise(new ScriptingException(Error.ILLEGAL_ARGUMENTS, "Expected one of TraceLevel.LEVEL, got " + sLevel));
 	        }
 	        catch (NullPointerException e)
 	        {
-	            raise(new ScriptingException(1002, "Expected one of TraceLevel.LEVEL, got " + sLevel));
+	            raise(new ScriptingException(Error.ILLEGAL_ARGUMENTS, "Expected one of TraceLevel.LEVEL, got " + sLevel));
 	        }
 		}
 
@@ -364,7 +364,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 			}
 			catch (IOException e)
 			{
-				raise(new ScriptingException(1005, "Could not open " + sFileName));
+				raise(new ScriptingException(Error.INVALID_FILE, "Could not open " + sFileName));
 			}
 		}
 		else
@@ -387,7 +387,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 			}
 			catch (IOException e)
 			{
-				raise(new ScriptingException(1005, "Could not open " + sFileName));
+				raise(new ScriptingException(Error.INVALID_FILE, "Could not open " + sFileName));
 			}
 		}
 
@@ -411,7 +411,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 		// raise always throws, so the code below runs only when a handler exists.
 		if (traceFileHandler == null) 
 		{
-			raise(new ScriptingException(1004, "Trace log not initialized.  Call traceBegin() first"));
+			raise(new ScriptingException(Error.TRACE_NOT_FOUND, "Trace log not initialized.  Call traceBegin() first"));
 		}	
 
 		traceLog.finer("Flushing and closing file stream");
@@ -490,7 +490,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 			}
 			catch (IOException e)
 			{
-				openError = new ScriptingException(1005, "Could not open " + sFileName);
+				openError = new ScriptingException(Error.INVALID_FILE, "Could not open " + sFileName);
 			}
 		}
 		else
@@ -515,7 +515,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 			}
 			catch (IOException e)
 			{
-				openError = new ScriptingException(1005, "Could not open " + sFileName);
+				openError = new ScriptingException(Error.INVALID_FILE, "Could not open " + sFileName);
 			}
 		}
 		// Global handlers are re-attached here, after the session handler, so they again receive
@@ -554,7 +554,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
         curSessionHandler = traceSessionFileHandlerMap.get(session);
         if (curSessionHandler == null)
 		{
-			raise(new ScriptingException(1004, "Trace log not initialized. Call traceBegin() first"));
+			raise(new ScriptingException(Error.TRACE_NOT_FOUND, "Trace log not initialized. Call traceBegin() first"));
 		}
 		else
 		{
@@ -565,11 +565,11 @@ public class ScriptingEnvironment extends ScriptEnvironment
 		    }
 	        catch (IllegalArgumentException e)
 	        {
-	            raise(new ScriptingException(1002, "Expected one of TraceLevel.LEVEL, got " + sLevel));
+	            raise(new ScriptingException(Error.ILLEGAL_ARGUMENTS, "Expected one of TraceLevel.LEVEL, got " + sLevel));
             }
             catch (NullPointerException e)
             {
-                raise(new ScriptingException(1002, "Expected one of TraceLevel.LEVEL, got " + sLevel));
+                raise(new ScriptingException(Error.ILLEGAL_ARGUMENTS, "Expected one of TraceLevel.LEVEL, got " + sLevel));
             }
         }
 
@@ -603,7 +603,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
         // raise always throws, so curSessionHandler is non-null below.
         if (curSessionHandler == null) 
 		{
-			raise(new ScriptingException(1004, "Trace log not initialized.  Call traceBegin() first"));
+			raise(new ScriptingException(Error.TRACE_NOT_FOUND, "Trace log not initialized.  Call traceBegin() first"));
         }	
         // Passed with the session so only this session's file among session handlers sees it. At
         // the default INFO level it is dropped.
@@ -739,28 +739,29 @@ public class ScriptingEnvironment extends ScriptEnvironment
 			}
 			catch (java.lang.InstantiationException e)
 			{
-				// Every reflective failure is reported as error 1006 with the cause's message.
-				raise(new ScriptingException(1006,
+				// Every reflective failure is reported as a SERVER_CREATION error with the cause's
+				// message.
+				raise(new ScriptingException(Error.SERVER_CREATION,
 						          "Could not create server: " + sServerName + ": " + e.getMessage()));
 			}
 			catch (IllegalAccessException e)
 			{
-				raise(new ScriptingException(1006,
+				raise(new ScriptingException(Error.SERVER_CREATION,
 				                      "Could not create server: " + sServerName + ": " + e.getMessage()));
 			}
 			catch (ClassNotFoundException e)
 			{
-				raise(new ScriptingException(1006,
+				raise(new ScriptingException(Error.SERVER_CREATION,
 						          "Could not create server: " + sServerName + ": " + e.getMessage()));
 			}
 			catch (NoSuchMethodException e)
 			{
-				raise(new ScriptingException(1006,
+				raise(new ScriptingException(Error.SERVER_CREATION,
 				                      "Could not create server: " + sServerName + ": " + e.getMessage()));
 			}
 			catch (java.lang.reflect.InvocationTargetException e)
 			{
-				raise(new ScriptingException(1006,
+				raise(new ScriptingException(Error.SERVER_CREATION,
 						          "Could not create server: " + sServerName + ": " + e.getMessage()));
 			}
 			catch (Throwable e)
@@ -782,8 +783,8 @@ public class ScriptingEnvironment extends ScriptEnvironment
 
 	private String getServerClassName(String sServerName) throws ScriptingException
 	{
-		// Only these four names are recognized. Any other name raises 1006, so the final return is
-		// never reached.
+		// Only these four names are recognized. Any other name raises SERVER_CREATION, so the final
+		// return is never reached.
 		if (sServerName.equals("DebugServer.1"))
 		{
 			return("com.ti.debug.engine.scripting.DebugServer");
@@ -802,7 +803,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 		}
 		else
 		{
-			raise(new ScriptingException(1006,
+			raise(new ScriptingException(Error.SERVER_CREATION,
 		              "Could not create server: " + sServerName + ": " + "Unknown server"));
 		}
 		return(null);
