@@ -54,8 +54,7 @@ public abstract class ScriptEnvironment {
 	public boolean isRegistered(String sServerName)
 	{
 		boolean bRegistered = false;
-		String key = sServerName;
-		if (servers.containsKey(key)) bRegistered = true;
+		if (servers.containsKey(sServerName)) bRegistered = true;
 					
 		return(bRegistered);
 	}
@@ -73,8 +72,7 @@ public abstract class ScriptEnvironment {
 
 		// An unknown name yields null rather than an exception, so callers must check the result.
 		if (isRegistered(sServerName)) {
-			String key = sServerName;
-			s = servers.get(key);
+			s = servers.get(sServerName);
 		}
 					
 		return(s);

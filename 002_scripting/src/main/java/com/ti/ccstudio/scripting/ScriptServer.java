@@ -81,7 +81,7 @@ public abstract class ScriptServer implements IScriptServer{
 	public IScriptSession getSession(String sessionName ) throws ScriptingException
 	{
 		if (sessions.containsKey(sessionName)) 
-			return (IScriptSession)sessions.get(sessionName);
+			return sessions.get(sessionName);
 		else
 			return null;
 	}
@@ -91,11 +91,11 @@ public abstract class ScriptServer implements IScriptServer{
 		// Names come out in HashMap iteration order, which is unspecified. An empty registry gives
 		// a zero-length array, not null.
 		String keys[] = new String[sessions.size()];
-		Iterator i = sessions.keySet().iterator();
+		Iterator<String> i = sessions.keySet().iterator();
 		int index = 0;
 		while (i.hasNext())
 		{
-		    keys[index++] = (String)i.next();
+		    keys[index++] = i.next();
 		}
 		return keys;
 	}

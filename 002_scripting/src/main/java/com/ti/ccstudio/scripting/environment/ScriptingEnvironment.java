@@ -466,8 +466,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 		
         // A file that cannot be opened is raised only once the global handlers are back.
         ScriptingException openError = null;
-        SessionAwareFileHandler curSessionHandler = null;
-        curSessionHandler = traceSessionFileHandlerMap.get(session);
+        SessionAwareFileHandler curSessionHandler = traceSessionFileHandlerMap.get(session);
         // The first call for a session opens its file at INFO. Later calls replace the file but
         // keep the level the old handler had.
         if (curSessionHandler == null)
@@ -550,8 +549,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 		    traceLog.entering(getClass().getName(), myName, new Object[] {session, "sLevel: " + sLevel});
 		}
 
-        SessionAwareFileHandler curSessionHandler = null;
-        curSessionHandler = traceSessionFileHandlerMap.get(session);
+        SessionAwareFileHandler curSessionHandler = traceSessionFileHandlerMap.get(session);
         if (curSessionHandler == null)
 		{
 			raise(new ScriptingException(Error.TRACE_NOT_FOUND, "Trace log not initialized. Call traceBegin() first"));
@@ -598,8 +596,7 @@ public class ScriptingEnvironment extends ScriptEnvironment
 		    traceLog.entering(getClass().getName(), myName, session);
 		}
 
-        SessionAwareFileHandler curSessionHandler = null;
-        curSessionHandler = traceSessionFileHandlerMap.get(session);
+        SessionAwareFileHandler curSessionHandler = traceSessionFileHandlerMap.get(session);
         // raise always throws, so curSessionHandler is non-null below.
         if (curSessionHandler == null) 
 		{
@@ -722,12 +719,12 @@ public class ScriptingEnvironment extends ScriptEnvironment
 				Class serverDefinition  = Class.forName(serverClassName);
 				// A server class needs a public (String, ScriptingEnvironment) constructor.
 				// DebugServer instead needs a public static instance method with that signature.
-				java.lang.Class[] constructorSignature = {String.class, com.ti.ccstudio.scripting.environment.ScriptingEnvironment.class};
+				Class[] constructorSignature = {String.class, ScriptingEnvironment.class};
 				Object[] constructorArgs = {sServerName, this};
 				traceLog.finer("Constructing server");
 				// DebugServer is obtained through its static instance(...) rather than a new
 				// constructor call.
-				if (serverClassName.equals("com.ti.debug.engine.scripting.DebugServer") == true)
+				if (serverClassName.equals("com.ti.debug.engine.scripting.DebugServer"))
 				{
 					java.lang.reflect.Method serverInstance = serverDefinition.getMethod("instance", constructorSignature);
 					server = (ScriptServer)serverInstance.invoke(null, constructorArgs);
