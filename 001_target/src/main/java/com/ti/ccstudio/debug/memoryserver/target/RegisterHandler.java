@@ -124,9 +124,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 		if (!isMemoryMapped)
 			this.numMAUSperRegister = 1;
 
-		if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.VERBOSE))
+		if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.VERBOSE))
 		{
-			com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logVerbose("RegisterHandler " + this.name + " created. ", "RegisterList xml constructor", null);
+			MemoryServerTrace.logVerbose("RegisterHandler " + this.name + " created. ", "RegisterList xml constructor", null);
 		}
 
 		this.listOfDecoders = new ArrayList<RegisterDecoder>();
@@ -205,9 +205,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 		if (!isMemoryMapped)
 			this.numMAUSperRegister = 1;
 
-		if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.VERBOSE))
+		if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.VERBOSE))
 		{
-			com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logVerbose("RegisterHandler " + this.name + " created. ", "RegisterList xml constructor", null);
+			MemoryServerTrace.logVerbose("RegisterHandler " + this.name + " created. ", "RegisterList xml constructor", null);
 		}
 
 		this.listOfDecoders = new ArrayList<RegisterDecoder>();
@@ -437,9 +437,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 	public void setMemAccessErrorCode(EnumGtiMemResult value)
 	{
 		this.memAccessErrorCode = value;
-		if (this.memAccessErrorCode != EnumGtiMemResult.MEM_ACCESS_OK && com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
+		if (this.memAccessErrorCode != EnumGtiMemResult.MEM_ACCESS_OK && MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
 		{
-			com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logError("Error reading register " + this.name + " (Adrs = 0x" + Long.toHexString(this.adrs) + ")", "RegisterHandler.set_MemAccessErrorCode", null);
+			MemoryServerTrace.logError("Error reading register " + this.name + " (Adrs = 0x" + Long.toHexString(this.adrs) + ")", "RegisterHandler.set_MemAccessErrorCode", null);
 		}
 	}
 	private EnumGtiMemResult memAccessErrorCode = EnumGtiMemResult.MEM_ACCESS_OK;
@@ -640,9 +640,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 		}
 		catch (Exception ex)
 		{
-			if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
+			if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
 			{
-				com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logException("Exception creating dsp Value objects", "RegisterHandler.InitDspUser", ex, targetHdlr.info);
+				MemoryServerTrace.logException("Exception creating dsp Value objects", "RegisterHandler.InitDspUser", ex, targetHdlr.info);
 			}
 		}
 	}
@@ -665,9 +665,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 				String strSymbolName = "null";
 				if (this.symbolName != null)
 					strSymbolName = this.symbolName;
-				if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
+				if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
 				{
-					com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logException("Failure attempting to read register with symbol name = " + strSymbolName, 
+					MemoryServerTrace.logException("Failure attempting to read register with symbol name = " + strSymbolName, 
 							"RegisterHandler.initDspRegisterStuff", ex, null);
 				}
 			}
@@ -694,15 +694,15 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 			{
 				result = this.refDspUser.createDspRegister(this.registerId);
 				this.inUseQueue_DspReg.add(result);
-				if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.INFO))
-					com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logInfo("Added register to queue: inUseQueue_DspReg.Count = " + 
+				if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.INFO))
+					MemoryServerTrace.logInfo("Added register to queue: inUseQueue_DspReg.Count = " + 
 						inUseQueue_DspReg.size() + ", freeQueue_DspReg.Count = " + freeQueue_DspReg.size(), "RegisterHandler.getDspRegisterObj", this.targetHdlr.info);
 			}
 			catch (Exception ex)
 			{
-				if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
+				if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
 				{
-					com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logException("Exception calling dspUser.createDspRegister", 
+					MemoryServerTrace.logException("Exception calling dspUser.createDspRegister", 
 						"RegisterHazndler.getDspRegisterObj", ex, this.targetHdlr.info);
 				}
 			}
@@ -779,9 +779,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 	
 					if (this.useBlockingWrites == false)
 					{
-						if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.TRANSACTIONS))
+						if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.TRANSACTIONS))
 						{
-							com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logTransaction("About to call dspUser.RequestRegisterWrite for RegHdlr " + this.getName() + 
+							MemoryServerTrace.logTransaction("About to call dspUser.RequestRegisterWrite for RegHdlr " + this.getName() + 
 									"[" + this.symbolName + ", id=0x" + Long.toHexString(this.registerId) + "), write data = 0x" + Long.toHexString(this.getDataValue()), 
 									"RegisterHandler.RequestRegisterWrite", this.targetHdlr.info);
 						}
@@ -789,9 +789,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 					}
 					else
 					{
-						if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.TRANSACTIONS))
+						if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.TRANSACTIONS))
 						{
-							com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logTransaction("BLOCKING WRITE NOT IMPLEMENTED (using async write instead)!! About to call dspUser.BlockingRegisterWrite for RegHdlr " + this.getName() + 
+							MemoryServerTrace.logTransaction("BLOCKING WRITE NOT IMPLEMENTED (using async write instead)!! About to call dspUser.BlockingRegisterWrite for RegHdlr " + this.getName() + 
 									"[" + this.symbolName + ", id=0x" + Long.toHexString(this.registerId) + "), write data = 0x" + Long.toHexString(this.getDataValue()), 
 									"RegisterHandler.RequestRegisterWrite", this.targetHdlr.info);
 						}
@@ -827,9 +827,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 							int flags = this.targetHdlr.getMemLevelInfoHdlr().calculateMemAccessIdFlags(EnumMemoryViews.PHYSICAL_MEMORY_VIEW, memAllLevalsFlags);
 							this.dspMemory2Obj.setMemoryAccessLevel(flags);
 						}
-						if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.TRANSACTIONS))
+						if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.TRANSACTIONS))
 						{
-							com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logTransaction("About to call dspUser.RequestMemoryWrite for RegHdlr " + this.getName() + 
+							MemoryServerTrace.logTransaction("About to call dspUser.RequestMemoryWrite for RegHdlr " + this.getName() + 
 									"[" + this.symbolName + ", id=0x" + Long.toHexString(this.registerId) + "), write data = 0x" + Long.toHexString(this.getDataValue()), 
 									"RegisterHandler.RequestRegisterWrite", this.targetHdlr.info);
 						}
@@ -845,9 +845,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 		}
 		catch (Exception ex)
 		{
-			if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
+			if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
 			{
-				com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logException("Exception writing to RegHdlr " + this.getName() + 
+				MemoryServerTrace.logException("Exception writing to RegHdlr " + this.getName() + 
 						"[" + this.symbolName + ", id=0x" + Long.toHexString(this.registerId) + "), write data = 0x" + Long.toHexString(this.getDataValue()), 
 						"RegisterHandler.RequestRegisterWrite", ex, this.targetHdlr.info);
 			}
@@ -877,9 +877,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 
             	if (requestMadeByOwner)
                 {
-            		if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.TRANSACTIONS))
+            		if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.TRANSACTIONS))
                     {
-            			com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logTransaction("About to call dspUser.requestRegisterRead for RegHdlr " + this.getName() + 
+            			MemoryServerTrace.logTransaction("About to call dspUser.requestRegisterRead for RegHdlr " + this.getName() + 
                                 "[" + this.symbolName + ", id=0x" + Integer.toHexString(this.registerId) + ")", "RegisterHandler.requestRegisterRead", this.targetHdlr.info);
                     }
             		
@@ -890,9 +890,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
                     }
                     else
                     {
-                    	if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
+                    	if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
                     	{
-                    		com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logError("BLOCKING READ NOT IMPLEMENTED (using async read instead)!! " +
+                    		MemoryServerTrace.logError("BLOCKING READ NOT IMPLEMENTED (using async read instead)!! " +
                         			"About to call dspUser.requestRegisterRead for RegHdlr " + this.getName() + 
                                     "[" + this.symbolName + ", id=0x" + Integer.toHexString(this.registerId) + ")", "RegisterHandler.requestRegisterRead", this.targetHdlr.info);
                         }
@@ -903,9 +903,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
                 }
                 else
                 {
-                	if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
+                	if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
                 	{
-                		com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logTransaction("Attempt to read register without having RegisterList create transaction request first. " + this.getName() + 
+                		MemoryServerTrace.logTransaction("Attempt to read register without having RegisterList create transaction request first. " + this.getName() + 
                                 "[" + this.symbolName + ", id=0x" + Integer.toHexString(this.registerId) + ")", "RegisterHandler.requestRegisterRead", this.targetHdlr.info);
                     }
                 	result = false;
@@ -935,9 +935,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
                         	int flags = this.targetHdlr.getMemLevelInfoHdlr().calculateMemAccessIdFlags(EnumMemoryViews.PHYSICAL_MEMORY_VIEW, memAllLevalsFlags);
                             dspMemory2Obj.setMemoryAccessLevel(flags);
                         }
-                        if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.TRANSACTIONS))
+                        if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.TRANSACTIONS))
                         {
-                            com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logTransaction("About to call dspUser.requestMemoryRead for RegHdlr " + this.getName() + 
+                            MemoryServerTrace.logTransaction("About to call dspUser.requestMemoryRead for RegHdlr " + this.getName() + 
                                 "[" + this.symbolName + ", id=0x" + Integer.toHexString(this.registerId) + ")", "RegisterHandler.requestRegisterRead", this.targetHdlr.info);
                         }
                         refDspUser.requestMemoryRead(dspMemoryObj, false);
@@ -945,9 +945,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
                     }
                     else
                     {
-                    	if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
+                    	if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
                     	{
-                    		com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logError("dspMemory2Obj == null", "RegisterHandler.requestRegisterRead", this.targetHdlr.info);
+                    		MemoryServerTrace.logError("dspMemory2Obj == null", "RegisterHandler.requestRegisterRead", this.targetHdlr.info);
                         }
                     }
                     
@@ -957,9 +957,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
                 }
                 else
                 {
-                	if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
+                	if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
                 	{
-                		com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logTransaction("Attempt to read memory without having RegisterList create transaction request first. " + this.getName() + 
+                		MemoryServerTrace.logTransaction("Attempt to read memory without having RegisterList create transaction request first. " + this.getName() + 
                                 "[" + this.symbolName + ", id=0x" + Integer.toHexString(this.registerId) + ")", "RegisterHandler.requestRegisterRead", this.targetHdlr.info);
                     }
                 	result = false;
@@ -1046,9 +1046,9 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 					args.dispose();
 				args = null;
 			}
-			else if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.WARNINGS))
+			else if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.WARNINGS))
 			{
-				com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logWarning("Unknown type of dspObject: " + regUpdateArgs.toString(), 
+				MemoryServerTrace.logWarning("Unknown type of dspObject: " + regUpdateArgs.toString(), 
 					"RegisterHandler.onWriteRequestCompleteHandler", this.targetHdlr.info);
 			}
 		}
@@ -1222,25 +1222,25 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 				{
 					decoderFound = true;
 					this.getListOfDecoders().add(new RegisterDecoder(this, deviceDecoder));
-					if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.VERBOSE))
+					if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.VERBOSE))
 					{
-						com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logVerbose("RegisterDecoder " + xmlDecoderName + " added to register " + this.getName(), 
+						MemoryServerTrace.logVerbose("RegisterDecoder " + xmlDecoderName + " added to register " + this.getName(), 
 							"RegisterHandler.readListOfDecodersForThisRegister", null);
 					}
 					break;
 				}
 			}
 			
-			if (decoderFound == false && com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
+			if (decoderFound == false && MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.ERRORS))
 			{
-				com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logError("Error reading xml file for register " + this.getName() + ": could not find decoder " + xmlDecoderName,
+				MemoryServerTrace.logError("Error reading xml file for register " + this.getName() + ": could not find decoder " + xmlDecoderName,
 					"RegisterHandler.readListOfDecodersForThisRegister", null);
 			}
 		}
 
-		if (com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.INFO))
+		if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.INFO))
 		{
-			com.ti.ccstudio.debug.memoryserver.MemoryServerTrace.logInfo(Integer.toString(numDecodersListedForRegHdlr) + " " + "found in xml file for register " + this.getName(), 
+			MemoryServerTrace.logInfo(Integer.toString(numDecodersListedForRegHdlr) + " " + "found in xml file for register " + this.getName(), 
 				"RegisterHandler.readListOfDecodersForThisRegister", null);
 		}
 
