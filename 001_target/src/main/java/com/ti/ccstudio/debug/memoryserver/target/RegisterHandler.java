@@ -823,8 +823,8 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 						if (this.targetHdlr.getMemLevelInfoHdlr().isMmuBypassSupported() == true &&
 							this.targetHdlr.info.isARMdevice())
 						{
-							int memAllLevalsFlags = this.targetHdlr.getMemLevelInfoHdlr().getGtiMemAccessIdFlags_AllLevels();
-							int flags = this.targetHdlr.getMemLevelInfoHdlr().calculateMemAccessIdFlags(EnumMemoryViews.PHYSICAL_MEMORY_VIEW, memAllLevalsFlags);
+							int memAllLevelsFlags = this.targetHdlr.getMemLevelInfoHdlr().getGtiMemAccessIdFlags_AllLevels();
+							int flags = this.targetHdlr.getMemLevelInfoHdlr().calculateMemAccessIdFlags(EnumMemoryViews.PHYSICAL_MEMORY_VIEW, memAllLevelsFlags);
 							this.dspMemory2Obj.setMemoryAccessLevel(flags);
 						}
 						if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.TRANSACTIONS))
@@ -931,8 +931,8 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
                         if (this.targetHdlr.getMemLevelInfoHdlr().isMmuBypassSupported() == true &&
                             this.targetHdlr.info.isARMdevice())
                         {
-                        	int memAllLevalsFlags = this.targetHdlr.getMemLevelInfoHdlr().getGtiMemAccessIdFlags_AllLevels();
-                        	int flags = this.targetHdlr.getMemLevelInfoHdlr().calculateMemAccessIdFlags(EnumMemoryViews.PHYSICAL_MEMORY_VIEW, memAllLevalsFlags);
+                        	int memAllLevelsFlags = this.targetHdlr.getMemLevelInfoHdlr().getGtiMemAccessIdFlags_AllLevels();
+                        	int flags = this.targetHdlr.getMemLevelInfoHdlr().calculateMemAccessIdFlags(EnumMemoryViews.PHYSICAL_MEMORY_VIEW, memAllLevelsFlags);
                             dspMemory2Obj.setMemoryAccessLevel(flags);
                         }
                         if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.TRANSACTIONS))
