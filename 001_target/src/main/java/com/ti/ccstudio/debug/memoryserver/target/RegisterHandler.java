@@ -36,16 +36,16 @@ import java.util.EventObject;
 public class RegisterHandler 
 implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemoryRequestClient 
 {
-	private void createRegisterHandler(String RegName, int NumRegistersInSet, TargetHandler targetHdlr)
+	private void createRegisterHandler(String regName, int numRegistersInSet, TargetHandler targetHdlr)
 	{		
-		this.name = RegName;
+		this.name = regName;
 		this.targetHdlr = targetHdlr;
 		
 		initDspUser();
 
-		this.numRegistersInSet = NumRegistersInSet;
-		this.dataValues = new DataValueCollection(this, NumRegistersInSet);
-		this.contextSaveValues = new DataValueCollection(this, NumRegistersInSet);
+		this.numRegistersInSet = numRegistersInSet;
+		this.dataValues = new DataValueCollection(this, numRegistersInSet);
+		this.contextSaveValues = new DataValueCollection(this, numRegistersInSet);
 
 		this.freeQueue_DspReg = new ArrayList<IDspRegister>();
 		this.inUseQueue_DspReg = new ArrayList<IDspRegister>();
@@ -234,7 +234,7 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 
 	
 	//Constructor for non memory mapped registers accessed by symbol name.
-	public RegisterHandler(String regName, String strCSymName_ForRegisterLocation, int LengthInMAUs, long Adrs, 
+	public RegisterHandler(String regName, String strCSymName_ForRegisterLocation, int lengthInMAUs, long adrs, 
 			ArrayList<RegisterDecoder> listOfDecodersForDevice,
 			TargetHandler handler)
 	{
@@ -243,7 +243,7 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 		this.createRegisterHandler(regName, 1, handler);
 		
 		this.symbolName = strCSymName_ForRegisterLocation;
-		this.lengthInMAUs = LengthInMAUs;
+		this.lengthInMAUs = lengthInMAUs;
 		this.numMAUSperRegister = (int)this.lengthInMAUs;
 		this.dspMemoryObj = null;
 		this.dspMemory2Obj = null;
@@ -267,15 +267,15 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 	
 	
 	//Constructor for memory mapped registers at a given address.
-	public RegisterHandler(String regName, int LengthInMAUs, int NumRegistersInSet, long Adrs, short MemPage,
+	public RegisterHandler(String regName, int lengthInMAUs, int numRegistersInSet, long adrs, short memPage,
 			ArrayList<RegisterDecoder> listOfDecodersForDevice, TargetHandler targetHdlr)
 	{
-		this.createRegisterHandler(regName, NumRegistersInSet, targetHdlr);
+		this.createRegisterHandler(regName, numRegistersInSet, targetHdlr);
 		
-		this.lengthInMAUs = LengthInMAUs;
+		this.lengthInMAUs = lengthInMAUs;
 		this.numMAUSperRegister = (int)this.lengthInMAUs;
-		this.memoryPageNumber = MemPage;
-		this.adrs = Adrs;
+		this.memoryPageNumber = memPage;
+		this.adrs = adrs;
 		this.isMemoryMapped = true;
 		
 		if (this.targetHdlr != null)
