@@ -541,8 +541,7 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 	
 	public long getDataValue()
 	{
-		long result = this.dataValues.get(0);
-		return result;
+		return this.dataValues.get(0);
 	}
 	//only a single value will be set.
 	public void setDataValue(long value)
@@ -571,8 +570,7 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 	
 	public long getContextSaveValue()
 	{
-		long result = this.contextSaveValues.get(0);
-		return result;
+		return this.contextSaveValues.get(0);
 	}
 	
 	
@@ -1044,7 +1042,6 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
 				RegisterUpdateArgs args = (RegisterUpdateArgs)regUpdateArgs;
 				if (args != null && !args.isDisposed())
 					args.dispose();
-				args = null;
 			}
 			else if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.WARNINGS))
 			{
@@ -1061,16 +1058,15 @@ implements IMemoryServerEventHandler, IRegisterRequestClient, IDisposable, IMemo
     @Override
     public void onMemoryRequestCompleteHandler(MemoryRequestDescriptor memoryRequestDescriptor, long requestStartAdrs,
             long requestLengthInMAUs) {
-        MemoryRequestDescriptor req = memoryRequestDescriptor;
-        switch (req.getRequestType()) 
+        switch (memoryRequestDescriptor.getRequestType()) 
         { 
         case READ:
             // Completion for memory-mapped registers arrives through the memory request path;
             // register-id registers complete through onRegisterRequestCompleteHandler.
-            this.onMemoryReadComplete(req.getClientTagObject());
+            this.onMemoryReadComplete(memoryRequestDescriptor.getClientTagObject());
             break;
         case WRITE:
-            this.onWriteRequestCompleteHandler(req.getClientTagObject());
+            this.onWriteRequestCompleteHandler(memoryRequestDescriptor.getClientTagObject());
             break;
         default:
             break;
