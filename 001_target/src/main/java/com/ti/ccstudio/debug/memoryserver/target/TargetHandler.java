@@ -394,9 +394,7 @@ public class TargetHandler implements ITargetHandler, IDisposable{
 	 */
 	public boolean isRealTimeModeEnabled()
 	{
-		boolean result = false;
-
-		return result;
+		return false;
 	}
 	/*
 	 * -----------------------------
@@ -503,9 +501,7 @@ public class TargetHandler implements ITargetHandler, IDisposable{
 	/// </returns>
 	public String toString()
 	{
-		String retval = "Target[" + this.getTaskName() + "]";
-
-		return retval;
+		return "Target[" + this.getTaskName() + "]";
 	}
     
 	
