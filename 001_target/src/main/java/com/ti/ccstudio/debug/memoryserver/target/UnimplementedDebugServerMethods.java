@@ -101,14 +101,13 @@ public class UnimplementedDebugServerMethods
 	 */
 	static boolean blockingMemoryWrite(IDspUser dspUser, IDspMemory memObj, boolean forced)
 	{
-		boolean ok = true;
 		if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.TRANSACTIONS))
 		{
 			MemoryServerTrace.logTransaction("About to call dspUser.requestMemoryWrite", "UnimplementedDebugServerMethods.blockingMemoryWrite", null);
 		}
-		// false is passed whatever forced is, and the outcome of the request does not change ok.
+		// false is passed whatever forced is, and true is returned whatever the request does.
 		dspUser.requestMemoryWrite(memObj, false);
-		return ok;
+		return true;
 	}
 
 	/**
@@ -119,8 +118,6 @@ public class UnimplementedDebugServerMethods
 	 */
 	public static boolean blockingMemoryRead(IDspUser dspUser, IDspMemory memObj, boolean forced)
 	{
-		boolean ok = true;
-
 		if (MemoryServerTrace.IsTraceOptionEnabled(EnumTraceLevel.TRANSACTIONS))
 		{
 			MemoryServerTrace.logTransaction("About to call dspUser.requestMemoryRead", "UnimplementedDebugServerMethods.blockingMemoryRead", null);
@@ -130,7 +127,7 @@ public class UnimplementedDebugServerMethods
 		// does.
 		dspUser.requestMemoryRead(memObj, false);
 
-		return ok;
+		return true;
 	}
 
 	/**
@@ -141,9 +138,7 @@ public class UnimplementedDebugServerMethods
 	 */
 	public static String getDspValue_ToStringOctal(IDspValue dspValue)
 	{
-		String result = "dspValue.toStringOctal() is not implemented yet.";
-
-		return result;
+		return "dspValue.toStringOctal() is not implemented yet.";
 	}
 
 	/**
@@ -154,9 +149,7 @@ public class UnimplementedDebugServerMethods
 	 */
 	public static String getDspValue_ToStringPackedChar(IDspValue dspValue)
 	{
-		String result = "dspValue.toStringPackedChar() is not implemented yet.";
-
-		return result;
+		return "dspValue.toStringPackedChar() is not implemented yet.";
 	}
 	
 }
