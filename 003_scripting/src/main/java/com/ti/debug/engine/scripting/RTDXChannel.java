@@ -657,7 +657,7 @@ public class RTDXChannel implements IDisposable
         try
         {
             // Start in the waiting-for-data state
-        	long status = -1754988514L;
+        	long status = RTDXError.ENoDataAvailable;
             // The poll budget is msTimeout divided by SLEEP_TIME and rounded up, so msTimeout 100
             // gives (100 + 14) / 15 = 7 polls (about 105 ms of waiting) and msTimeout 1 still
             // gives one poll. When msTimeout is 0 or negative the bound is ignored and the loop
@@ -667,7 +667,7 @@ public class RTDXChannel implements IDisposable
                 status = channel.read(buffer.getCPtr(buffer), count, RTDX_I1_TYPE, nBytesRead.getCPtr(nBytesRead));
 
                 // Break or continue for ASYNCH read
-                if (status == -1754988514L)
+                if (status == RTDXError.ENoDataAvailable)
                 {
                     // With msTimeout 0 or positive, a waiting status means sleep and poll again.
                     // With 0 this repeats until data arrives or another status ends the loop.
@@ -705,7 +705,7 @@ public class RTDXChannel implements IDisposable
                 {
                     break;
                 }
-                else if (status == -1754988542L)
+                else if (status == RTDXError.EEndOfLogFile)
                 {
                     // The end-of-file status with nothing received is an error (5006). With a
                     // partial message, count shrinks to what was received and the loop tries again
@@ -806,14 +806,14 @@ public class RTDXChannel implements IDisposable
 
         try
         {
-        	long status = -1754988514L;
+        	long status = RTDXError.ENoDataAvailable;
             for (int i = 0; msTimeout <= 0 || i < (msTimeout + SLEEP_TIME - 1) / SLEEP_TIME; i++)
             {
                 // The channel length argument is in bytes: 2 per short, so a request for 10 shorts
                 // asks for 20 bytes.
                 status = channel.read(buffer.getCPtr(buffer), 2 * count, RTDX_I2_TYPE, nBytesRead.getCPtr(nBytesRead));
 
-                if (status == -1754988514L)
+                if (status == RTDXError.ENoDataAvailable)
                 {
                     if (msTimeout >= 0)
                     {
@@ -849,7 +849,7 @@ public class RTDXChannel implements IDisposable
                 }
                 else
                 {
-                    if (status == -1754988542L)
+                    if (status == RTDXError.EEndOfLogFile)
                     {
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 2)
                         {
@@ -934,14 +934,14 @@ public class RTDXChannel implements IDisposable
 
         try
         {
-        	long status = -1754988514L;
+        	long status = RTDXError.ENoDataAvailable;
 
             for (int i = 0; msTimeout <= 0 || i < (msTimeout + SLEEP_TIME - 1) / SLEEP_TIME; i++)
             {
                 // Ints travel as 4 bytes each, so count 5 requests 20 bytes.
                 status = channel.read(buffer.getCPtr(buffer), 4 * count, RTDX_I4_TYPE, nBytesRead.getCPtr(nBytesRead));
 
-                if (status == -1754988514L)
+                if (status == RTDXError.ENoDataAvailable)
                 {
                     if (msTimeout >= 0)
                     {
@@ -976,7 +976,7 @@ public class RTDXChannel implements IDisposable
                 }
                 else
                 {
-                    if (status == -1754988542L)
+                    if (status == RTDXError.EEndOfLogFile)
                     {
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 4)
                         {
@@ -1061,13 +1061,13 @@ public class RTDXChannel implements IDisposable
 
         try
         {
-        	long status = -1754988514L;
+        	long status = RTDXError.ENoDataAvailable;
 
             for (int i = 0; msTimeout <= 0 || i < (msTimeout + SLEEP_TIME - 1) / SLEEP_TIME; i++)
             {
                 // Floats are also 4 bytes per element, sent with the F4 element type.
                 status = channel.read(buffer.getCPtr(buffer), 4 * count, RTDX_F4_TYPE, nBytesRead.getCPtr(nBytesRead));
-                if (status == -1754988514L)
+                if (status == RTDXError.ENoDataAvailable)
                 {
                     if (msTimeout >= 0)
                     {
@@ -1100,7 +1100,7 @@ public class RTDXChannel implements IDisposable
                 }
                 else
                 {
-                    if (status == -1754988542L)
+                    if (status == RTDXError.EEndOfLogFile)
                     {
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 4)
                         {
@@ -1184,14 +1184,14 @@ public class RTDXChannel implements IDisposable
 
         try
         {
-        	long status = -1754988514L;
+        	long status = RTDXError.ENoDataAvailable;
 
             for (int i = 0; msTimeout <= 0 || i < (msTimeout + SLEEP_TIME - 1) / SLEEP_TIME; i++)
             {
                 // Doubles are 8 bytes each, so count 3 requests 24 bytes.
                 status = channel.read(buffer.getCPtr(buffer), 8 * count, RTDX_F8_TYPE, nBytesRead.getCPtr(nBytesRead));
 
-                if (status == -1754988514L)
+                if (status == RTDXError.ENoDataAvailable)
                 {
                     if (msTimeout >= 0)
                     {
@@ -1225,7 +1225,7 @@ public class RTDXChannel implements IDisposable
                 }
                 else
                 {
-                    if (status == -1754988542L)
+                    if (status == RTDXError.EEndOfLogFile)
                     {
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 8)
                         {
@@ -1312,13 +1312,13 @@ public class RTDXChannel implements IDisposable
 
         try
         {
-        	long status = -1754988514L;
+        	long status = RTDXError.ENoDataAvailable;
 
             for (int i = 0; msTimeout <= 0 || i < (msTimeout + SLEEP_TIME - 1) / SLEEP_TIME; i++)
             {
                 status = channel.read(buffer.getCPtr(buffer), 8 * count, RTDX_F8_TYPE, nBytesRead.getCPtr(nBytesRead));
 
-                if (status == -1754988514L)
+                if (status == RTDXError.ENoDataAvailable)
                 {
                     if (msTimeout >= 0)
                     {
@@ -1351,7 +1351,7 @@ public class RTDXChannel implements IDisposable
                 }
                 else
                 {
-                    if (status == -1754988542L)
+                    if (status == RTDXError.EEndOfLogFile)
                     {
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 8)
                         {
@@ -1417,7 +1417,7 @@ public class RTDXChannel implements IDisposable
         {
         	// Starts in the same waiting value the read loops use, so the status has a defined
         	// value before the first poll.
-        	long status = -1754988514L;
+        	long status = RTDXError.ENoDataAvailable;
 
             int i = 0;
             // The poll budget is rounded up from msTimeout the same way as in read; 0 means no
@@ -1432,12 +1432,12 @@ public class RTDXChannel implements IDisposable
                 // The poll passes a zero buffer address with Integer.MAX_VALUE as the length, and
                 // only the count of pending bytes is kept. The loop ends on enough bytes, end of
                 // file, or a non-blocking request.
-                if (nResult >= nNumBytes || status == -1754988542L
+                if (nResult >= nNumBytes || status == RTDXError.EEndOfLogFile
                     || msTimeout < 0)
                 {
                     break;
                 }
-                else if (status != -1754988514L)
+                else if (status != RTDXError.ENoDataAvailable)
                 {
                     // Any status other than waiting, once the exits above are ruled out, is a
                     // failure (5005).
