@@ -65,7 +65,7 @@ public class RTDXChannel implements IDisposable
         // and the channel comes from session.getRtdx().
         if (session == null || environment == null)
         {
-                throw new ScriptingException(5001,
+                throw new ScriptingException(RTDXError.INIT,
                         "ScriptingEnvironment or RTDXSession not initialized");
         }
 
@@ -247,7 +247,7 @@ public class RTDXChannel implements IDisposable
             {
                 // An interrupted wait surfaces as InterruptedException and is reported to the
                 // script as 5005.
-                throw new ScriptingException(5005,
+                throw new ScriptingException(RTDXError.FAILURE,
                     "Thread.wait() error: " + e);
             }
         }
@@ -258,7 +258,7 @@ public class RTDXChannel implements IDisposable
             // A timeout is raised only when the channel kept reporting success, every poll was
             // used, and a positive timeout was given. A non-zero channel status is reported by the
             // check that follows instead.
-            throw new ScriptingException(5004, "Timeout doing writeState");
+            throw new ScriptingException(RTDXError.TIMEOUT, "Timeout doing writeState");
         }
 
         traceLog.logp(Level.FINER, this.getClass().getName(), myName, "RETURN {0} {1}",
@@ -682,7 +682,7 @@ public class RTDXChannel implements IDisposable
                         }
                         catch (Exception e)
                         {
-                            throw new ScriptingException(5005,
+                            throw new ScriptingException(RTDXError.FAILURE,
                                 "Thread.wait() error: " + e);
                         }
                     }
@@ -692,7 +692,7 @@ public class RTDXChannel implements IDisposable
                         // arrived, the call fails with 5007 instead of sleeping.
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 1)
                         {
-                        	throw new ScriptingException(5007,
+                        	throw new ScriptingException(RTDXError.NODATA,
                                 "No data available doing read(byte), error: " + status);
                         }
                         // count shrinks to the bytes already received, so the next pass of the
@@ -712,7 +712,7 @@ public class RTDXChannel implements IDisposable
                     // for that amount.
                     if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 1)
                     {
-                        throw new ScriptingException(5006,
+                        throw new ScriptingException(RTDXError.EOF,
                             "End of file doing read(byte), error: " + status);
                     }
                     count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead);
@@ -730,7 +730,7 @@ public class RTDXChannel implements IDisposable
                     }
                     else
                     {
-                        throw new ScriptingException(5005,
+                        throw new ScriptingException(RTDXError.FAILURE,
                             "Failure doing read(byte), error: " + status);
                     }
                 }
@@ -742,7 +742,7 @@ public class RTDXChannel implements IDisposable
             {
                 // Any non-zero status that reaches this point means the poll budget ran out while
                 // still waiting, so the call reports 5004 rather than the channel status.
-                throw new ScriptingException(5004, "Timeout doing read(byte)");
+                throw new ScriptingException(RTDXError.TIMEOUT, "Timeout doing read(byte)");
             }
 
             // Return the data
@@ -826,7 +826,7 @@ public class RTDXChannel implements IDisposable
                         }
                         catch (Exception e)
                         {
-                            throw new ScriptingException(5005,
+                            throw new ScriptingException(RTDXError.FAILURE,
                                 "Thread.wait() error: " + e);
                         }
                     }
@@ -835,7 +835,7 @@ public class RTDXChannel implements IDisposable
                         // Fewer than 2 bytes means not even one whole short has arrived.
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 2)
                         {
-                            throw new ScriptingException(5007,
+                            throw new ScriptingException(RTDXError.NODATA,
                                 "No data available doing read(short), error: " + status);
                         }
                         // Integer division drops a trailing odd byte: 7 bytes received gives 3
@@ -853,7 +853,7 @@ public class RTDXChannel implements IDisposable
                     {
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 2)
                         {
-                            throw new ScriptingException(5006,
+                            throw new ScriptingException(RTDXError.EOF,
                                 "End of file doing read(short), error: " + status);
                         }
                         count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 2;
@@ -862,7 +862,7 @@ public class RTDXChannel implements IDisposable
                     {
                         // Unlike the byte reader, any other status throws 5005 here even when
                         // msTimeout is 0.
-                        throw new ScriptingException(5005,
+                        throw new ScriptingException(RTDXError.FAILURE,
                             "Failure doing read(short), error: " + status);
                     }
                 }
@@ -872,7 +872,7 @@ public class RTDXChannel implements IDisposable
             if (status != 0L)
             {
                 throw new ScriptingException(
-                    5004,"Timeout doing read(short)");
+                    RTDXError.TIMEOUT,"Timeout doing read(short)");
             }
 
             // Return the data
@@ -954,7 +954,7 @@ public class RTDXChannel implements IDisposable
                         }
                         catch (Exception e)
                         {
-                            throw new ScriptingException(5005,
+                            throw new ScriptingException(RTDXError.FAILURE,
                                 "Thread.wait() error: " + e);
                         }
                     }
@@ -962,7 +962,7 @@ public class RTDXChannel implements IDisposable
                     {
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 4)
                         {
-                            throw new ScriptingException(5007,
+                            throw new ScriptingException(RTDXError.NODATA,
                                 "No data available doing read(int), error: " + status);
                         }
                         // 10 bytes received yields 2 ints; the 2 leftover bytes are not copied
@@ -980,14 +980,14 @@ public class RTDXChannel implements IDisposable
                     {
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 4)
                         {
-                            throw new ScriptingException(5006,
+                            throw new ScriptingException(RTDXError.EOF,
                                 "End of file doing read(int), error: " + status);
                         }
                         count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 4;
                     }
                     else
                     {
-                        throw new ScriptingException(5005,
+                        throw new ScriptingException(RTDXError.FAILURE,
                             "Failure doing read(int), error: " + status);
                     }
                 }
@@ -996,7 +996,7 @@ public class RTDXChannel implements IDisposable
             // Throw an exception if error and/or timeout
             if (status != 0L)
             {
-                throw new ScriptingException(5004, "Timeout doing read(int)");
+                throw new ScriptingException(RTDXError.TIMEOUT, "Timeout doing read(int)");
             }
 
             // Return the data
@@ -1080,7 +1080,7 @@ public class RTDXChannel implements IDisposable
                         }
                         catch (Exception e)
                         {
-                            throw new ScriptingException(5005,
+                            throw new ScriptingException(RTDXError.FAILURE,
                                 "Thread.wait() error: " + e);
                         }
                     }
@@ -1088,7 +1088,7 @@ public class RTDXChannel implements IDisposable
                     {
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 4)
                         {
-                            throw new ScriptingException(5007,
+                            throw new ScriptingException(RTDXError.NODATA,
                                 "No data available doing read(float), error: " + status);
                         }
                         count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 4;
@@ -1104,14 +1104,14 @@ public class RTDXChannel implements IDisposable
                     {
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 4)
                         {
-                            throw new ScriptingException(5006,
+                            throw new ScriptingException(RTDXError.EOF,
                                 "End of file doing read(float), error: " + status);
                         }
                         count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 4;
                     }
                     else
                     {
-                        throw new ScriptingException(5005,
+                        throw new ScriptingException(RTDXError.FAILURE,
                             "Failure doing read(float), error: " + status);
                     }
                 }
@@ -1120,7 +1120,7 @@ public class RTDXChannel implements IDisposable
             // Throw an exception if error and/or timeout
             if (status != 0L)
             {
-                throw new ScriptingException(5004, "Timeout doing read(float)");
+                throw new ScriptingException(RTDXError.TIMEOUT, "Timeout doing read(float)");
             }
 
             // Return the data
@@ -1204,7 +1204,7 @@ public class RTDXChannel implements IDisposable
                         }
                         catch (Exception e)
                         {
-                            throw new ScriptingException(5005,
+                            throw new ScriptingException(RTDXError.FAILURE,
                                 "Thread.wait() error: " + e);
                         }
                     }
@@ -1212,7 +1212,7 @@ public class RTDXChannel implements IDisposable
                     {
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 8)
                         {
-                            throw new ScriptingException(5007,
+                            throw new ScriptingException(RTDXError.NODATA,
                                 "No data available doing read(double), error: " + status);
                         }
                         count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 8;
@@ -1229,14 +1229,14 @@ public class RTDXChannel implements IDisposable
                     {
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 8)
                         {
-                            throw new ScriptingException(5006,
+                            throw new ScriptingException(RTDXError.EOF,
                                 "End of file doing read(double), error: " + status);
                         }
                         count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 8;
                     }
                     else
                     {
-                        throw new ScriptingException(5005,
+                        throw new ScriptingException(RTDXError.FAILURE,
                             "Failure doing read(double), error: " + status);
                     }
                 }
@@ -1246,7 +1246,7 @@ public class RTDXChannel implements IDisposable
             // Throw an exception if error and/or timeout
             if (status != 0L)
             {
-                throw new ScriptingException(5004, "Timeout doing read(double)");
+                throw new ScriptingException(RTDXError.TIMEOUT, "Timeout doing read(double)");
             }
 
             // Return the data
@@ -1331,7 +1331,7 @@ public class RTDXChannel implements IDisposable
                         }
                         catch (Exception e)
                         {
-                            throw new ScriptingException(5005,
+                            throw new ScriptingException(RTDXError.FAILURE,
                                 "Thread.wait() error: " + e);
                         }
                     }
@@ -1339,7 +1339,7 @@ public class RTDXChannel implements IDisposable
                     {
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 8)
                         {
-                            throw new ScriptingException(5007,
+                            throw new ScriptingException(RTDXError.NODATA,
                                 "No data available doing read(long), error: " + status);
                         }
                         count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 8;
@@ -1355,14 +1355,14 @@ public class RTDXChannel implements IDisposable
                     {
                         if (rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) < 8)
                         {
-                            throw new ScriptingException(5006,
+                            throw new ScriptingException(RTDXError.EOF,
                                 "End of file doing read(long), error: " + status);
                         }
                         count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 8;
                     }
                     else
                     {
-                        throw new ScriptingException(5005,
+                        throw new ScriptingException(RTDXError.FAILURE,
                             "Failure doing read(long), error: " + status);
                     }
                 }
@@ -1372,7 +1372,7 @@ public class RTDXChannel implements IDisposable
             // Throw an exception if error and/or timeout
             if (status != 0L)
             {
-                throw new ScriptingException(5004, "Timeout doing read(long)");
+                throw new ScriptingException(RTDXError.TIMEOUT, "Timeout doing read(long)");
             }
 
             // Return the data
@@ -1441,7 +1441,7 @@ public class RTDXChannel implements IDisposable
                 {
                     // Any status other than waiting, once the exits above are ruled out, is a
                     // failure (5005).
-                    throw new ScriptingException(5005,
+                    throw new ScriptingException(RTDXError.FAILURE,
                         "Failure doing readState, error: " + status);
                 }
 
@@ -1458,7 +1458,7 @@ public class RTDXChannel implements IDisposable
                 }
                 catch (Exception e)
                 {
-                    throw new ScriptingException(5005,
+                    throw new ScriptingException(RTDXError.FAILURE,
                         "Thread.wait() error: " + e);
                 }
             }

@@ -649,14 +649,14 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 				mode = rtdxlibc.Mode_JTAG;
 			} else {
 				debugSession.getDspUser().reportError(IDspUser.ErrorSeverity.ERROR_SEVERE, "RTDX", "Not a valid RTDX program:  RTDX protocol (JTAG) does not match CCS setup (SIMULATOR)");
-				environment.raise(new ScriptingException(5005, "Not a valid RTDX program:  RTDX protocol (JTAG) does not match CCS setup (SIMULATOR)"));
+				environment.raise(new ScriptingException(RTDXError.FAILURE, "Not a valid RTDX program:  RTDX protocol (JTAG) does not match CCS setup (SIMULATOR)"));
 			}
 		} else if (debugSession.symbol.exists("_RTDX_HPONLY")) {
 			if (platform == 0) {
 				mode = rtdxlibc.Mode_HPRTDX0;
 			} else {
 				debugSession.getDspUser().reportError(IDspUser.ErrorSeverity.ERROR_SEVERE, "RTDX", "Not a valid RTDX program:  RTDX protocol (HSRTDX) does not match CCS setup (SIMULATOR)");
-				environment.raise(new ScriptingException(5005, "Not a valid RTDX program:  RTDX protocol (HSRTDX) does not match CCS setup (SIMULATOR)"));
+				environment.raise(new ScriptingException(RTDXError.FAILURE, "Not a valid RTDX program:  RTDX protocol (HSRTDX) does not match CCS setup (SIMULATOR)"));
 			}
 		} else if (debugSession.symbol.exists("_RTDX_ICEONLY")) {
 			mode = rtdxlibc.Mode_IceRTDX;
@@ -666,7 +666,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 			try {
 				if (platform == 0) {
 					debugSession.getDspUser().reportError(IDspUser.ErrorSeverity.ERROR_SEVERE, "RTDX", "Not a valid RTDX program:  RTDX protocol (SIMULATOR) does not match CCS setup (EMULATOR)");
-					environment.raise(new ScriptingException(5005, "Not a valid RTDX program:  RTDX protocol (SIMULATOR) does not match CCS setup (EMULATOR)"));
+					environment.raise(new ScriptingException(RTDXError.FAILURE, "Not a valid RTDX program:  RTDX protocol (SIMULATOR) does not match CCS setup (EMULATOR)"));
 				}
 
 				// Pass the RTDX symbol addresses to the simulator.
@@ -721,7 +721,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 		// Default_Config command further down.
 		retVal = rtdx.command(rtdxlibc.Default_Config, SWIGTYPE_p_int.getCPtr(linkModeBuf), inBufSize, 0, SWIGTYPE_p_long.getCPtr(pOutBufferSize));
 		if (retVal != 0) {
-			environment.raise(new ScriptingException(5005, "Unable to do setupBeforeRun, Default_Config with mode = " + rtdxlibc.Mode_NONE + " error: " + Integer.toHexString((int)retVal)));
+			environment.raise(new ScriptingException(RTDXError.FAILURE, "Unable to do setupBeforeRun, Default_Config with mode = " + rtdxlibc.Mode_NONE + " error: " + Integer.toHexString((int)retVal)));
 		}
 
 		RTDX_modequery modeQuery = rtdxlibc.new_pRTDX_modequery();
@@ -752,7 +752,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 
 		retVal = rtdx.command(rtdxlibc.Query_EMUinfo, 0, 0, RTDX_EMUinfo.getCPtr(emuInfo), SWIGTYPE_p_long.getCPtr(pOutBufferSize));
 		if (retVal != 0) {
-			environment.raise(new ScriptingException(5005, "Unable to do setupBeforeRun, Query_EMUinfo error: " + Integer.toHexString((int)retVal)));
+			environment.raise(new ScriptingException(RTDXError.FAILURE, "Unable to do setupBeforeRun, Query_EMUinfo error: " + Integer.toHexString((int)retVal)));
 		}
 
 		// When profiling, an emulator without high speed is switched to JTAG. emuPin is set to 2,
@@ -767,7 +767,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 					debugSession.getDspUser().reportError(IDspUser.ErrorSeverity.ERROR_WARNING, "RTDX", "High Speed RTDX is not supported on this EMULATOR, changing to JTAG.");
 				} else {
 					debugSession.getDspUser().reportError(IDspUser.ErrorSeverity.ERROR_SEVERE, "RTDX", "Not a valid RTDX program:  High Speed RTDX is not supported on this EMULATOR.");
-					environment.raise(new ScriptingException(5005, "Not a valid RTDX program:  High Speed RTDX is not supported on this EMULATOR."));
+					environment.raise(new ScriptingException(RTDXError.FAILURE, "Not a valid RTDX program:  High Speed RTDX is not supported on this EMULATOR."));
 				}
 		}
 		inBufSize = rtdxlibc.sizeof_RTDX_linkmodes;
@@ -775,7 +775,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 		// Write the selected mode to the default config space.
 		retVal = rtdx.command(rtdxlibc.Default_Config, SWIGTYPE_p_int.getCPtr(linkModeBuf), inBufSize, 0, SWIGTYPE_p_long.getCPtr(pOutBufferSize));
 		if (retVal != 0) {
-			environment.raise(new ScriptingException(5005, "Unable to do setupBeforeRun, Default_Config with mode = " + mode + " error: " + Integer.toHexString((int)retVal)));
+			environment.raise(new ScriptingException(RTDXError.FAILURE, "Unable to do setupBeforeRun, Default_Config with mode = " + mode + " error: " + Integer.toHexString((int)retVal)));
 		}
 
 		// Get HWmode configuration buffer
@@ -786,7 +786,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 
 		retVal = rtdx.command(rtdxlibc.Get_Config, 0, 0, RTDX_HWmode.getCPtr(hwModeBuf), SWIGTYPE_p_long.getCPtr(pOutBufferSize));
 		if (retVal != 0) {
-			environment.raise(new ScriptingException(5005, "Unable to do setupBeforeRun, Get_Config error: " + Integer.toHexString((int)retVal)));
+			environment.raise(new ScriptingException(RTDXError.FAILURE, "Unable to do setupBeforeRun, Get_Config error: " + Integer.toHexString((int)retVal)));
 		}
 
 		// The config mode is read again here instead of reusing configMode. The HW mode is sent
@@ -823,7 +823,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 			}
 			retVal = rtdx.command(rtdxlibc.Set_Config, RTDX_HWmode.getCPtr(hwModeBuf), inBufSize, 0, SWIGTYPE_p_long.getCPtr(pOutBufferSize));
 			if (retVal != 0) {
-				environment.raise(new ScriptingException(5005, "Unable to do setupBeforeRun, Set_Config error: " + Integer.toHexString((int)retVal)));
+				environment.raise(new ScriptingException(RTDXError.FAILURE, "Unable to do setupBeforeRun, Set_Config error: " + Integer.toHexString((int)retVal)));
 			}
 		}
 
@@ -1362,11 +1362,11 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 		// Configuration is refused while the target runs or is disconnected. isRunning is driven
 		// by the onRunning and onHalt callbacks.
 		if (isRunning || !debugSession.target.isConnected())
-			throw new ScriptingException(5010, "Unable to do " + myName + "(" + nMode + "," + nBufferSize + "," + nBufferCount + "), error: Cannot configure while target is running");
+			throw new ScriptingException(RTDXError.INVALID, "Unable to do " + myName + "(" + nMode + "," + nBufferSize + "," + nBufferCount + "), error: Cannot configure while target is running");
 
 		// The mode must lie between LINEAR (0) and STATISCTIAL_PROFILING (2) inclusive.
 		if ((nMode < LogMode.LINEAR) || (nMode > LogMode.STATISCTIAL_PROFILING))
-			throw new ScriptingException(5010, "Unable to do " + myName + "(" + nMode + "," + nBufferSize + "," + nBufferCount + "), error: invalid mode");
+			throw new ScriptingException(RTDXError.INVALID, "Unable to do " + myName + "(" + nMode + "," + nBufferSize + "," + nBufferCount + "), error: invalid mode");
 
 		if (nMode == LogMode.STATISCTIAL_PROFILING) {
 			int family = debugSession.getFamily();
@@ -1376,7 +1376,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 			// family and ISA values below only gets a warning and configuration continues.
 			if (debugSession.getPlatform() != 0) {
 				debugSession.getDspUser().reportError(IDspUser.ErrorSeverity.ERROR_FATAL, "RTDX", "Unable to do STATISCTIAL PROFILING on simulator.");
-				throw new ScriptingException(5010, "Unable to do STATISCTIAL PROFILING on simulator");
+				throw new ScriptingException(RTDXError.INVALID, "Unable to do STATISCTIAL PROFILING on simulator");
 			}
 
 			if ((family != 320) || (major != 0x64) || (minor < 0x14)) {
@@ -1473,7 +1473,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 		traceLog.entering(this.getClass().getName(), myName,
 				new Object[] { getDebugSession(), "sFileName: " + sFileName, "nFileSize: " + nFileSize, "nFileFullMode: " + nFileFullMode, "nFileOpenMode: " + nFileOpenMode });
 		if (isRunning || !debugSession.target.isConnected()) {
-			throw new ScriptingException(5010, "Unable to do " + myName + "(" + sFileName + "," + nFileSize + "," + nFileFullMode + "," + nFileOpenMode + "), error: Cannot configure while target is running");
+			throw new ScriptingException(RTDXError.INVALID, "Unable to do " + myName + "(" + sFileName + "," + nFileSize + "," + nFileFullMode + "," + nFileOpenMode + "), error: Cannot configure while target is running");
 		}
 		boolean wasEnabled = isEnabled();
 		IRtdx.LogConfiguration log = new IRtdx.LogConfiguration(nFileFullMode, sFileName, nFileOpenMode, nFileSize);
