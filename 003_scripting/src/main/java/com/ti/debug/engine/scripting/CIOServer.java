@@ -651,7 +651,7 @@ public class CIOServer implements Runnable
 
 			long timezoneDiff = (TimeZone.getDefault().getRawOffset()/1000);
 			if (TimeZone.getDefault().inDaylightTime(new Date(timeInMs)))
-				timezoneDiff += (long) (TimeZone.getDefault().getDSTSavings()/1000);
+				timezoneDiff += TimeZone.getDefault().getDSTSavings()/1000;
 
 			timeInSec = timeInSec + TIME_DIFF + timezoneDiff;
 			byteBuf.position(0);

@@ -74,7 +74,7 @@ public class RTDXChannel implements IDisposable
 
         // Create a channel
         channel = this.session.getRtdx().createRtdxChannel();
-        ((ArrayList) childObjects).add(channel);
+        childObjects.add(channel);
         // A new channel counts as closed, so close() before any successful open is a no-op.
         closed = true;
     }
@@ -698,7 +698,7 @@ public class RTDXChannel implements IDisposable
                         // count shrinks to the bytes already received, so the next pass of the
                         // loop asks only for that many. The caller's buffer is never filled past
                         // what actually arrived.
-                        count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead);
+                        count = rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead);
                     }
                 }
                 else if (status == 0L)
@@ -715,7 +715,7 @@ public class RTDXChannel implements IDisposable
                         throw new ScriptingException(RTDXError.EOF,
                             "End of file doing read(byte), error: " + status);
                     }
-                    count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead);
+                    count = rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead);
                 }
                 else
                 {
@@ -840,7 +840,7 @@ public class RTDXChannel implements IDisposable
                         }
                         // Integer division drops a trailing odd byte: 7 bytes received gives 3
                         // shorts.
-                        count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 2;
+                        count = rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 2;
                     }
                 }
                 else if (status == 0L)
@@ -856,7 +856,7 @@ public class RTDXChannel implements IDisposable
                             throw new ScriptingException(RTDXError.EOF,
                                 "End of file doing read(short), error: " + status);
                         }
-                        count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 2;
+                        count = rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 2;
                     }
                     else
                     {
@@ -878,7 +878,7 @@ public class RTDXChannel implements IDisposable
             // Return the data
             for (int i = 0; i < count; i++)
             {
-                buf[offset + i] = (short) rtdxlibc.aRTDX_INT16_TYPE_getitem(buffer, i);
+                buf[offset + i] = rtdxlibc.aRTDX_INT16_TYPE_getitem(buffer, i);
             }
         }
         finally
@@ -967,7 +967,7 @@ public class RTDXChannel implements IDisposable
                         }
                         // 10 bytes received yields 2 ints; the 2 leftover bytes are not copied
                         // out.
-                        count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 4;
+                        count = rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 4;
                     }
                 }
                 else if (status == 0L)
@@ -983,7 +983,7 @@ public class RTDXChannel implements IDisposable
                             throw new ScriptingException(RTDXError.EOF,
                                 "End of file doing read(int), error: " + status);
                         }
-                        count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 4;
+                        count = rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 4;
                     }
                     else
                     {
@@ -1002,7 +1002,7 @@ public class RTDXChannel implements IDisposable
             // Return the data
             for (int i = 0; i < count; i++)
             {
-                buf[offset + i] = (int) rtdxlibc.aRTDX_INT32_TYPE_getitem(buffer, i);
+                buf[offset + i] = rtdxlibc.aRTDX_INT32_TYPE_getitem(buffer, i);
             }
         }
         finally
@@ -1091,7 +1091,7 @@ public class RTDXChannel implements IDisposable
                             throw new ScriptingException(RTDXError.NODATA,
                                 "No data available doing read(float), error: " + status);
                         }
-                        count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 4;
+                        count = rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 4;
                     }
                 }
                 else if (status == 0L)
@@ -1107,7 +1107,7 @@ public class RTDXChannel implements IDisposable
                             throw new ScriptingException(RTDXError.EOF,
                                 "End of file doing read(float), error: " + status);
                         }
-                        count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 4;
+                        count = rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 4;
                     }
                     else
                     {
@@ -1126,7 +1126,7 @@ public class RTDXChannel implements IDisposable
             // Return the data
             for (int i = 0; i < count; i++)
             {
-                buf[offset + i] = (float) rtdxlibc.aRTDX_FLOAT_TYPE_getitem(buffer, i);
+                buf[offset + i] = rtdxlibc.aRTDX_FLOAT_TYPE_getitem(buffer, i);
             }
         }
         finally
@@ -1215,7 +1215,7 @@ public class RTDXChannel implements IDisposable
                             throw new ScriptingException(RTDXError.NODATA,
                                 "No data available doing read(double), error: " + status);
                         }
-                        count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 8;
+                        count = rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 8;
                     }
                 }
 
@@ -1232,7 +1232,7 @@ public class RTDXChannel implements IDisposable
                             throw new ScriptingException(RTDXError.EOF,
                                 "End of file doing read(double), error: " + status);
                         }
-                        count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 8;
+                        count = rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 8;
                     }
                     else
                     {
@@ -1252,7 +1252,7 @@ public class RTDXChannel implements IDisposable
             // Return the data
             for (int i = 0; i < count; i++)
             {
-                buf[offset + i] = (double) rtdxlibc.aRTDX_DOUBLE_TYPE_getitem(buffer, i);
+                buf[offset + i] = rtdxlibc.aRTDX_DOUBLE_TYPE_getitem(buffer, i);
             }
         }
         finally
@@ -1342,7 +1342,7 @@ public class RTDXChannel implements IDisposable
                             throw new ScriptingException(RTDXError.NODATA,
                                 "No data available doing read(long), error: " + status);
                         }
-                        count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 8;
+                        count = rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 8;
                     }
                 }
                 else if (status == 0L)
@@ -1358,7 +1358,7 @@ public class RTDXChannel implements IDisposable
                             throw new ScriptingException(RTDXError.EOF,
                                 "End of file doing read(long), error: " + status);
                         }
-                        count = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 8;
+                        count = rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead) / 8;
                     }
                     else
                     {
@@ -1428,7 +1428,7 @@ public class RTDXChannel implements IDisposable
                 status = channel.read(0, Integer.MAX_VALUE, RTDX_I1_TYPE, nBytesRead.getCPtr(nBytesRead));
 
                 // Return if done, error occurred, or asking for nonblocking call
-                nResult = (int) rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead);
+                nResult = rtdxlibc.pRTDX_INT32_TYPE_value(nBytesRead);
                 // The poll passes a zero buffer address with Integer.MAX_VALUE as the length, and
                 // only the count of pending bytes is kept. The loop ends on enough bytes, end of
                 // file, or a non-blocking request.

@@ -572,7 +572,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 
 	void setRtdx(IRtdx rtdx) {
 		this.rtdx = rtdx;
-		((ArrayList) childObjects).add(rtdx);
+		childObjects.add(rtdx);
 
 		IDspTask dspTask = debugSession.getDspTask();
 		boolean capable = dspTask.getIsRtdxCapable();
