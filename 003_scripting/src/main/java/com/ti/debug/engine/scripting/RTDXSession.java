@@ -333,11 +333,11 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 				if (capable) {
 					LogFileAttr logFile = getLogFileConfig();
 					// Keeps the current log file name and open mode, with a file size of 0 and
-					// circular mode. Then it sets circular host buffering (1 is LogMode.CIRCULAR)
+					// circular mode. Then it sets circular host buffering
 					// with 4 buffers of 64600 and EMU pin 0. Errors are swallowed, including the
 					// refusal configure gives while the target runs.
 					configureLogFile(logFile.name, 0, LogMode.CIRCULAR, logFile.openMode);
-					configureRTDX(1, 64600, 4, 0);
+					configureRTDX(LogMode.CIRCULAR, 64600, 4, 0);
 				}
 			} catch (Exception e) {
 			}
@@ -585,7 +585,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 			if (capable && debugSession.target.isConnected()) {
 				LogFileAttr logFile = getLogFileConfig();
 				configureLogFile(logFile.name, 0L, LogMode.CIRCULAR, logFile.openMode);
-				configureRTDX(1, 64600L, 4L, 0);
+				configureRTDX(LogMode.CIRCULAR, 64600L, 4L, 0);
 			}
 		} catch (Exception e) {
 		}
@@ -740,7 +740,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 			rtdxlibc.pRTDX_INT32_TYPE_assign(index, i);
 			try {
 				retVal = rtdx.command(rtdxlibc.Query_Modes, SWIGTYPE_p_long.getCPtr(index), inBufSize, RTDX_modequery.getCPtr(modeQuery), SWIGTYPE_p_long.getCPtr(pOutBufferSize));
-				if ((retVal == 0) && (3 == modeQuery.getMode().getHwunit()))
+				if ((retVal == 0) && (RtdxHardware.HW_HPRTDX0 == modeQuery.getMode().getHwunit()))
 				   hsSupported = true;
 			} catch (Exception e) {
 			}
