@@ -165,7 +165,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 	 * Once set by a mode probe, it stays true for the rest of this session.
 	 */
 	private boolean					hsSupported	= false;
-	private RTDXListener			rtdxListener;
+	private RTDXOnProgramLoadedCallback	onProgramLoadedListener;
 	private RTDXOnRunningCallback	onRunningListener;
 	private RTDXOnResetCallback		onResetListener;
 	private RTDXOnRestartCallback	onRestartListener;
@@ -422,9 +422,9 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 		}
 	}
 
-	class RTDXListener implements FileLoadedEventCallback {
+	class RTDXOnProgramLoadedCallback implements FileLoadedEventCallback {
 		RTDXSession	rtdxSession;
-		RTDXListener(RTDXSession session) {
+		RTDXOnProgramLoadedCallback(RTDXSession session) {
 			rtdxSession = session;
 		}
 		public void onEvent(int errorCode, boolean isSymbolsOnly) {
@@ -532,7 +532,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 		debugSession = (DebugSession)session;
 		sessionName = debugSession.getName();
 
-		rtdxListener = new RTDXListener(this);
+		onProgramLoadedListener = new RTDXOnProgramLoadedCallback(this);
 		onRunningListener = new RTDXOnRunningCallback(this);
 		onResetListener = new RTDXOnResetCallback(this);
 		onRestartListener = new RTDXOnRestartCallback(this);
@@ -550,7 +550,7 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 		debugSession.eventHandler.onRestart().addListener(onRestartListener);
 		debugSession.eventHandler.onConnected().addListener(onConnectListener);
 		debugSession.eventHandler.onDisconnecting().addListener(onDisconnectListener);
-		debugSession.eventHandler.onPriorityProgramLoaded().addListener(rtdxListener);
+		debugSession.eventHandler.onPriorityProgramLoaded().addListener(onProgramLoadedListener);
 
 		// If the RTDX object cannot be obtained, the error is printed and rtdx stays null. The
 		// debug-session listeners above remain registered.
