@@ -486,10 +486,10 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 					// channel names cross over.
 					inCioStrm = new RTDXInputStream(rtdxSession, CIO_OUTPUT_CHANNLE_NAME);
 					outCioStrm = new RTDXOutputStream(rtdxSession, CIO_INPUT_CHANNLE_NAME);
-					File fileName = new File(debugSession.symbol.getSymbolFileName());
+					File symbolFile = new File(debugSession.symbol.getSymbolFileName());
 					// File.getParent returns null when the symbol file name has no directory part.
 					// In that case the CIO server receives a null path.
-					symbolFilePath = fileName.getParent();
+					symbolFilePath = symbolFile.getParent();
 					cio = new CIOServer(inCioStrm, outCioStrm, symbolFilePath);
 
 					// Runs only after the CIO server has been created, and only if the program
@@ -501,13 +501,13 @@ public class RTDXSession extends ScriptSession implements IGenericComponent {
 							// 0x2001 gives (0x2001 + 1) / 2 = 0x1001, and 0x2000 gives 0x1000. For
 							// this ISA the word is written on the data page (page 1). Every other
 							// ISA uses the symbol address unchanged on the program page (page 0).
-							long funcAddr = (debugSession.symbol.getAddress(ENABLE_CIO_CHANNELS_AT_BOOT) + 1) / 2;
+							long flagAddr = (debugSession.symbol.getAddress(ENABLE_CIO_CHANNELS_AT_BOOT) + 1) / 2;
                             int dataPage = rtdxSession.debugSession.memory.getPage(1);
-                            rtdxSession.debugSession.memory.writeWord(dataPage, funcAddr, 0);
+                            rtdxSession.debugSession.memory.writeWord(dataPage, flagAddr, 0);
 						} else {
-							long funcAddr = debugSession.symbol.getAddress(ENABLE_CIO_CHANNELS_AT_BOOT);
+							long flagAddr = debugSession.symbol.getAddress(ENABLE_CIO_CHANNELS_AT_BOOT);
                             int progPage = rtdxSession.debugSession.memory.getPage(0);
-                            rtdxSession.debugSession.memory.writeWord(progPage, funcAddr, 0);
+                            rtdxSession.debugSession.memory.writeWord(progPage, flagAddr, 0);
 						}
 					}
 				}
