@@ -234,27 +234,26 @@ public class RTAServer implements Runnable {
 	    // getCoffString.
 	    long[] tmpBuf = rtdxSession.debugSession.memory.readData(0, outBuf[i][3], 8, 100, false);
 
-	    // This local hides the field out, so the stream is not reachable below this line.
-	    byte[] out = new byte[101];
+	    byte[] format = new byte[101];
 	     int len;
 	    String argOneStr = null;
 	    String argTwoStr = null;
 		int argCnt = 0;
 	    for (len=0; (len<100) && (tmpBuf[len] != 0); len++) {
-			out[len] = (byte)tmpBuf[len];
+			format[len] = (byte)tmpBuf[len];
 		        // "%%" is not counted for its first %, but the second % is counted when a letter
 		        // follows it.
-		        if((out[len] == '%') && (tmpBuf[len + 1] != '%'))
+		        if((format[len] == '%') && (tmpBuf[len + 1] != '%'))
 				argCnt++;
 		        // A %s that is the second argument takes its string from word 2. Otherwise it
 		        // takes it from word 1.
-		        if((out[len] == '%') && (tmpBuf[len + 1] == 's')) {
+		        if((format[len] == '%') && (tmpBuf[len + 1] == 's')) {
 		                if(argCnt == 2)
 				    argTwoStr = getCoffString(outBuf[i][2]);
 			else argOneStr = getCoffString(outBuf[i][1]);
 		        }
 	    } /** for */
-	    out[len] = 0; /* NULL terminate */
+	    format[len] = 0; /* NULL terminate */
 
 	if (recordSize == logSize)
 	{
@@ -270,7 +269,7 @@ public class RTAServer implements Runnable {
 	    System.out.print(logName + " : " + outBuf[i][0]/2 + " : ");
 		// Only two arguments are passed. A format needing more, or %d given a string, throws and
 		// ends the thread through the outer catch.
-		System.out.printf((new String(out, 0, len) + "\n"), (argOneStr == null ? outBuf[i][1]:argOneStr),
+		System.out.printf((new String(format, 0, len) + "\n"), (argOneStr == null ? outBuf[i][1]:argOneStr),
 		       (argTwoStr == null ? outBuf[i][2]:argTwoStr));
 	    }
 	}
