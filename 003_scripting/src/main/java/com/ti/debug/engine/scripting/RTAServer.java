@@ -201,7 +201,7 @@ public class RTAServer implements Runnable {
 	    val[2] = (int)t2hFramesize/4;
 		
 	// Leaves only by an exception, including the interrupt from stop.
-	while(true==true)
+	while(true)
 	{
 	    Thread.sleep(500);
 		start();
