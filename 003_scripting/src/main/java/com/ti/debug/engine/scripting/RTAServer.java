@@ -155,11 +155,9 @@ public class RTAServer implements Runnable {
     class SeqNumComparator implements Comparator<Object> {
 	@Override
 	public int compare(Object o1, Object o2) {
-	    int result = 0;
 	    int[] ry1 = (int[])o1;
 	    int[] ry2 = (int[])o2;
-	    result = Integer.compareUnsigned(ry1[0], ry2[0]);
-	    return(result);
+	    return Integer.compareUnsigned(ry1[0], ry2[0]);
 	}
     }
 
@@ -263,8 +261,7 @@ public class RTAServer implements Runnable {
                 bbsize.putInt(outBuf[i][6]);
                 bbsize.putInt(outBuf[i][7]);
                 bbsize.position(0);
-                long ltmp = bbsize.getLong();
-                System.out.print(ltmp + " : ");
+                System.out.print(bbsize.getLong() + " : ");
         }
 	    System.out.print(logName + " : " + outBuf[i][0]/2 + " : ");
 		// Only two arguments are passed. A format needing more, or %d given a string, throws and
